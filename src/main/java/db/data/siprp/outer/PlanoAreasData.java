@@ -1,0 +1,5 @@
+package db.data.siprp.outer;
+
+import db.data.siprp.inner.PlanoAreas;
+
+public class PlanoAreasData extends PlanoAreas {}

@@ -1,0 +1,5 @@
+package db.data.siprp.outer;
+
+import db.data.siprp.inner.PlanoRiscos;
+
+public class PlanoRiscosData extends PlanoRiscos {}

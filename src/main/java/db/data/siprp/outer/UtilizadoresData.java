@@ -1,0 +1,5 @@
+package db.data.siprp.outer;
+
+import db.data.siprp.inner.Utilizadores;
+
+public class UtilizadoresData extends Utilizadores {}

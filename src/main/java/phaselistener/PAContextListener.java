@@ -9,6 +9,8 @@ import com.evolute.utils.timer.Timer;
 import db.DBConstants;
 import db.providers.EvoBaseProvider;
 
+import importer.WelleVanImporter;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -52,6 +54,12 @@ public class PAContextListener implements ServletContextListener {
 			ErrorLogger.logException(e);
 		}
 		
+		importEvent = new TimedEvent() {
+			public void run() throws Exception {
+				WelleVanImporter.getInstace().init();
+			}
+		};
+		Timer.startEvent(importEvent, IMPORT_INTERVAL, IMPORT_INTERVAL);
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public class Mail {
             Transport t = session.getTransport("smtp");
             // Host, port and credentials are given explicitly here; port 587 is used only by this
             // call.
-            t.connect(SMTP_HOST, SMTP_PORT, SMTP_USERNAME, SMTP_PASSWORD);
+            t.connect(System.getProperty("smtp.host", SMTP_HOST), Integer.getInteger("smtp.port", SMTP_PORT), SMTP_USERNAME, SMTP_PASSWORD);
 
             // getAllRecipients includes the BCC address, so the copy goes out on the same
             // connection.

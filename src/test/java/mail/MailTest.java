@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import javax.mail.Message;
+import jakarta.mail.Message;
+import jakarta.mail.internet.MimeMessage;
+
+import java.util.List;
+
 import javax.mail.MessagingException;
-import javax.mail.internet.MimeMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,21 +45,26 @@ public class MailTest {
         new Mail().send("ana@loja.example", Mail.ENDERECO_ENVIO, "Plano 7 para validar", "<p>Plano da loja &eacute; seu</p>");
         new Mail().send("tester@mail.example", Mail.ENDERECO_ENVIO, "Plano 8 para validar", "<p>Teste</p>");
 
-        MimeMessage[] toUser = smtp.getReceivedMessagesForDomain("loja.example");
-        assertEquals(1, toUser.length);
-        assertEquals("Plano 7 para validar", toUser[0].getSubject());
-        assertEquals("ana@loja.example", toUser[0].getRecipients(Message.RecipientType.TO)[0].toString());
-        assertEquals(Mail.ENDERECO_ENVIO, toUser[0].getFrom()[0].toString());
-        String body = GreenMailUtil.getBody(toUser[0]);
+        List<StoredMessage> toUser = inbox("ana@loja.example");
+        assertEquals(1, toUser.size());
+        MimeMessage m = toUser.get(0).getMimeMessage();
+        assertEquals("Plano 7 para validar", m.getSubject());
+        assertEquals("ana@loja.example", m.getRecipients(Message.RecipientType.TO)[0].toString());
+        assertEquals(Mail.ENDERECO_ENVIO, m.getFrom()[0].toString());
+        assertEquals(null, m.getHeader("Bcc"));
+        String body = GreenMailUtil.getBody(m);
         assertTrue(body, body.contains("Content-Type: text/html") && body.contains("<body bgcolor='#ffffff' text='#000000'><p>Plano da loja &eacute; seu</p></body>"));
 
         // the blind copy of the first mail only: the exempt address gets none
-        MimeMessage[] copies = smtp.getReceivedMessagesForDomain("departamentotecnico@previtec.example");
-        assertEquals(1, copies.length);
-        assertEquals("Plano 7 para validar", copies[0].getSubject());
-        assertEquals(null, copies[0].getHeader("Bcc"));
-        assertEquals("Plano 8 para validar", smtp.getReceivedMessagesForDomain("tester@mail.example")[0].getSubject());
+        List<StoredMessage> copies = inbox("departamentotecnico@previtec.example");
+        assertEquals(1, copies.size());
+        assertEquals("Plano 7 para validar", copies.get(0).getMimeMessage().getSubject());
+        assertEquals("Plano 8 para validar", inbox("tester@mail.example").get(0).getMimeMessage().getSubject());
         assertEquals(3, smtp.getReceivedMessages().length);
+    }
+
+    private List<StoredMessage> inbox(String address) throws Exception {
+        return smtp.getManagers().getImapHostManager().getInbox(smtp.getUserManager().getUserByEmail(address)).getMessages();
     }
 
     @Test

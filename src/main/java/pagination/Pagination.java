@@ -104,8 +104,7 @@ public abstract class Pagination implements Serializable {
             addPage(page);
             pageNumber++;
         }
-        // Worked example: with 3 risks on page 1, the list holds 3 links at this point, so
-        // getTotalPages gives 2 and ">>" is added.
+        // Worked example: with 3 risks on page 1, getTotalPages gives 3 and ">>" is added.
         if(getCurrentPageNumber() < getTotalPages()) {
             // deve ter o link para a proxima página
             Pagina page = new Pagina();
@@ -199,9 +198,8 @@ public abstract class Pagination implements Serializable {
     }
 
     public int getTotalPages(){
-        // Derived from the current size of the link list, so the result depends on which "<<" and
-        // ">>" links it holds at that moment.
-        return pages==null ? 0 : pages.size()-1;
+        // One page per risk.
+        return riscos==null ? 0 : riscos.size();
     }
 
     public int getCurrentPageNumber() {

@@ -1414,14 +1414,13 @@ public class EditarPlano extends AbstractPageBean {
     }
  
     /**
-     * Sends the plan to the next phase. The order matters: planoValidationOk already changes the
-     * phase on the session plan before the mandatory fields are checked. If that check then fails,
-     * the plan in the session keeps its new phase even though it was not saved. Errors while
+     * Sends the plan to the next phase. The order matters: the mandatory fields are checked first,
+     * before planoValidationOk changes the phase on the session plan, so a failed check leaves the
+     * plan as it was and a later send starts from the same phase. Errors while
      * saving risks are only logged, and sending still goes ahead.
      */
     public String butEnviar_action() {
         PlanoActuacao p = getSessionBean1().getPlanoActuacao();
-        if (planoValidationOk(p)) {
             // The risk on screen is read back from the form first, so that the mandatory field
             // check and the save see what the user just typed.
             Risco curValor = getSessionBean1().getCurrentRisco();
@@ -1433,6 +1432,7 @@ public class EditarPlano extends AbstractPageBean {
                 getSessionBean1().setMsg("Faltam preencher alguns riscos/valor. Por favor preencha todos os campos antes de prosseguir");
                 return null;
             }
+        if (planoValidationOk(p)) {
             try {
                 PlanosDataProvider pdp = PlanosDataProvider.getInstance();
 

@@ -11,6 +11,7 @@
                     <webuijsf:form id="form1">
                         <jsp:directive.include file="Header.jspf"/>
                         <webuijsf:staticText binding="#{EditarPlano.stNomeEmpresa}" escape="false" id="stNomeEmpresa" styleClass="label" text="#{SessionBean1.planoActuacao.nome_estabelecimento}"/>
+                        <br/>
                         <webuijsf:staticText binding="#{EditarPlano.lblObs}" escape="false" id="lblObs" styleClass="msg"/>
                         <webuijsf:staticText binding="#{EditarPlano.lblMsg}" escape="false" id="lblMsg" styleClass="msg"/>
                         <h:messages id="messages" styleClass="msg"/>
@@ -31,7 +32,7 @@
                             <webuijsf:button actionExpression="#{EditarPlano.butGravarPlano_action}" binding="#{EditarPlano.butGravarPlano}" id="butGravarPlano" text="Gravar Plano"/>
                             <webuijsf:button actionExpression="#{EditarPlano.butLimparDados_action}" binding="#{EditarPlano.butLimparDados}" id="butLimparDados" text="Limpar Dados"/>
                             <webuijsf:button actionExpression="#{EditarPlano.butEnviarCorrecao_action}" binding="#{EditarPlano.butEnviarCorrecao}" id="butEnviarCorrecao" text="Enviar para Correcção"/>
-                            <webuijsf:button actionExpression="#{EditarPlano.butEnviar_action}" binding="#{EditarPlano.butEnviar}" escape="false" id="butEnviar" text="Enviar"/>
+                            <webuijsf:button actionExpression="#{EditarPlano.butEnviar_action}" binding="#{EditarPlano.butEnviar}" escape="false" id="butEnviar"/>
                             <webuijsf:button actionExpression="#{EditarPlano.butCancelar_action}" binding="#{EditarPlano.butCancelar}" id="butCancelar" text="Cancelar"/>
                         </h:panelGrid>
                     </webuijsf:form>

@@ -40,6 +40,8 @@ public class HtmlCalendar extends UIInput {
 
 	@Override
 	public void decode(FacesContext context) {
+		// marks the input valid again, as UIInput does
+		super.decode(context);
 		String text = context.getExternalContext().getRequestParameterMap().get(getClientId(context));
 		if (text != null) {
 			setSubmittedValue(text);

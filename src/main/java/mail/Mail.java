@@ -94,8 +94,8 @@ public class Mail {
         // Now actually send it
         try {
             Transport t = session.getTransport("smtp");
-            // Host, port and credentials are given explicitly here; port 587 is used only by this
-            // call.
+            // Host, port and credentials are given explicitly here; host and port come from the
+            // settings smtp.host and smtp.port, else from the constants.
             t.connect(System.getProperty("smtp.host", SMTP_HOST), Integer.getInteger("smtp.port", SMTP_PORT), SMTP_USERNAME, SMTP_PASSWORD);
 
             // getAllRecipients includes the BCC address, so the copy goes out on the same

@@ -3,14 +3,11 @@ package importer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import db.providers.DbTest;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -29,9 +26,7 @@ public class WelleVanImporterTest extends DbTest
 	@Before
 	public void startSmtp()
 	{
-		smtp = new GreenMail( new ServerSetup( Integer.getInteger( "smtp.port" ), System.getProperty( "smtp.host" ), "smtp" ) )
-				.withConfiguration( GreenMailConfiguration.aConfig().withDisabledAuthentication() );
-		smtp.start();
+		smtp = smtp();
 	}
 
 	@After
@@ -82,9 +77,7 @@ public class WelleVanImporterTest extends DbTest
 	private static List<String> rows( String query, Object... params ) throws Exception
 	{
 		List<String> rows = new ArrayList<String>();
-		try( Connection c = DriverManager.getConnection( "jdbc:postgresql://" + System.getProperty( "server.siprp" ) + ":"
-				+ System.getProperty( "port.siprp" ) + "/" + System.getProperty( "database.siprp" ), System.getProperty( "username.siprp" ),
-				System.getProperty( "password.siprp" ) ); PreparedStatement ps = c.prepareStatement( query ) )
+		try( Connection c = connect( SIPRP ); PreparedStatement ps = c.prepareStatement( query ) )
 		{
 			for( int i = 0; i < params.length; i++ )
 			{

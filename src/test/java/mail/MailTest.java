@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
+
+import db.providers.DbTest;
 
 import jakarta.mail.Message;
 import jakarta.mail.internet.MimeMessage;
@@ -30,9 +30,7 @@ public class MailTest {
     @Before
     public void startSmtp() throws Exception {
         SIPRPPropertiesLoader.getInstance().load();
-        smtp = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port"), System.getProperty("smtp.host"), "smtp"))
-                .withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
-        smtp.start();
+        smtp = DbTest.smtp();
     }
 
     @After

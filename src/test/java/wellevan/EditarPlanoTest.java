@@ -19,10 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
+
+import db.providers.DbTest;
 
 /** The plan screen (EditarPlano): open, page through the risks, save, deactivate, send on, clear, cancel. */
 public class EditarPlanoTest {
@@ -35,9 +35,7 @@ public class EditarPlanoTest {
 	@Before
 	public void startSmtp() throws Exception {
 		WebTestServer.start();
-		smtp = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port"), System.getProperty("smtp.host"), "smtp"))
-				.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
-		smtp.start();
+		smtp = DbTest.smtp();
 	}
 
 	@After
@@ -262,9 +260,9 @@ public class EditarPlanoTest {
 
 	@Test
 	public void sendingMovesThePlanToItsNextPhaseOrBackFromACorrection() throws Exception {
-		// fase, tipo, correcao, fase_antes_correcao, validation ticked, the phase it moves to
-		Object[][] cases = { { 2, 1, "n", null, false, 3 }, { 2, 1, "y", 4, false, 4 }, { 3, 9, "n", null, true, 4 }, { 3, 9, "n", null, false, 2 },
-				{ 4, 10, "n", null, true, 5 }, { 5, 3, "n", null, true, 6 } };
+		// fase, tipo, correcao, fase_antes_correcao, validation ticked, the phase it moves to, the tipos mailed
+		Object[][] cases = { { 2, 1, "n", null, false, 3, new int[] { 9 } }, { 2, 1, "y", 4, false, 4, new int[] { 10 } }, { 3, 9, "n", null, true, 4, new int[] { 10 } },
+				{ 3, 9, "n", null, false, 2, new int[] { 9 } }, { 4, 10, "n", null, true, 5, new int[] { 3 } }, { 5, 3, "n", null, true, 6, new int[] { 1, 9, 10 } } };
 		int i = 0;
 		for (Object[] c : cases) {
 			String nome = TAG + "-fase-" + i++;
@@ -273,6 +271,9 @@ public class EditarPlanoTest {
 			risco(area(p[0], "Loja"), "Risco", 10, false, true);
 			String login = TAG + "fase" + i;
 			WebTestServer.user(login, (Integer) c[1], true, null, p[1]);
+			for (int tipo : (int[]) c[6]) {
+				WebTestServer.user(login + "to" + tipo, tipo, true, null, p[1]);
+			}
 			try (WebClient wc = WebTestServer.client()) {
 				HtmlPage page = open(wc, login, nome);
 				HtmlCheckBoxInput chk = (HtmlCheckBoxInput) page.getElementById("form1:chkValidacao");
@@ -286,6 +287,9 @@ public class EditarPlanoTest {
 				assertNotNull(page.getElementById("form1:table1"));
 			}
 			assertEquals(c[0] + " " + c[2], "1", query("SELECT count(*) FROM planos_actuacao WHERE id = ? AND fase = ? AND correcao = 'n'", p[0], c[5]));
+			for (int tipo : (int[]) c[6]) {
+				assertEquals(c[0] + " " + c[2] + " to tipo " + tipo, 1, mails(login + "to" + tipo));
+			}
 		}
 	}
 

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -17,9 +16,9 @@ import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.Test;
 
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
+
+import db.providers.DbTest;
 
 /** Sending a plan back for correction from the plan page. */
 public class EnviarCorrecaoTest {
@@ -29,13 +28,19 @@ public class EnviarCorrecaoTest {
 
 	/** The plan's row as "fase|fase_antes_correcao|correcao|validacao_dns|obs_correcao". */
 	private static String row(int plano) throws Exception {
-		String url = "jdbc:postgresql://" + System.getProperty("server.siprp") + ":" + System.getProperty("port.siprp") + "/" + System.getProperty("database.siprp");
-		try (Connection c = DriverManager.getConnection(url, System.getProperty("username.siprp"), System.getProperty("password.siprp"));
-				Statement st = c.createStatement();
-				ResultSet rs = st.executeQuery("SELECT fase, fase_antes_correcao, correcao, validacao_dns, obs_correcao FROM planos_actuacao WHERE id = " + plano)) {
+		try (Connection c = DbTest.connect("siprp");
+				PreparedStatement st = c.prepareStatement("SELECT fase, fase_antes_correcao, correcao, validacao_dns, obs_correcao FROM planos_actuacao WHERE id = ?")) {
+			st.setInt(1, plano);
+			ResultSet rs = st.executeQuery();
 			rs.next();
 			return rs.getInt(1) + "|" + rs.getInt(2) + "|" + rs.getString(3) + "|" + rs.getBoolean(4) + "|" + rs.getString(5);
 		}
+	}
+
+	/** Logs in and opens the test's plan. */
+	private static HtmlPage editar(WebClient wc, String login) throws Exception {
+		HtmlElement editar = WebTestServer.login(wc, login, "pw").getFirstByXPath("//tr[not(.//tr) and td//text()[contains(., '" + TAG + "')]]//input[contains(@value, 'Editar')]");
+		return editar.click();
 	}
 
 	/** Clicks a button and gives the page the window shows then (the plan page's buttons submit by script). */
@@ -57,12 +62,9 @@ public class EnviarCorrecaoTest {
 		WebTestServer.user(TAG + "dl", 9, true, null, ESTAB);
 		WebTestServer.user(TAG + "seg", 1, true, null, ESTAB);
 
-		GreenMail smtp = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port"), System.getProperty("smtp.host"), "smtp"))
-				.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
-		smtp.start();
+		GreenMail smtp = DbTest.smtp();
 		try (WebClient wc = WebTestServer.client()) {
-			HtmlElement editar = WebTestServer.login(wc, login, "pw").getFirstByXPath("//tr[not(.//tr) and td//text()[contains(., '" + TAG + "')]]//input[contains(@value, 'Editar')]");
-			HtmlPage page = editar.click();
+			HtmlPage page = editar(wc, login);
 			page = click(page, "form1:butEnviarCorrecao");
 			HtmlSelect irPara = page.getHtmlElementById("form1:drpIrPara");
 			assertEquals(2, irPara.getOptionSize());
@@ -79,9 +81,18 @@ public class EnviarCorrecaoTest {
 			assertTrue(mails.length > 0);
 			assertTrue(mails[0].getSubject(), mails[0].getSubject().matches(".* de 03/02/2011 - Pedido de Correc..o"));
 			assertEquals(0, smtp.getReceivedMessagesForDomain(TAG + "seg@localhost").length);
+			assertEquals("3|4|y|false|Observa&ccedil;&otilde;es do Director Nacional de Seguran&ccedil;a:&nbsp;Rever os prazos", row(plano));
+		}
+		// the store director sends it back on to the security officers (tipo 1, responsavel_loja y)
+		try (WebClient wc = WebTestServer.client()) {
+			// the store director's validation still stands: unticking it enables the button
+			HtmlPage page = click(click(editar(wc, TAG + "dl"), "form1:chkValidacao"), "form1:butEnviarCorrecao");
+			assertEquals(1, page.<HtmlSelect>getHtmlElementById("form1:drpIrPara").getOptionSize());
+			click(page, "form1:grpBotoes:butEnviar");
+			assertTrue(smtp.getReceivedMessagesForDomain(TAG + "seg@localhost").length > 0);
+			assertTrue(row(plano), row(plano).startsWith("2|3|y|"));
 		} finally {
 			smtp.stop();
 		}
-		assertEquals("3|4|y|false|Observa&ccedil;&otilde;es do Director Nacional de Seguran&ccedil;a:&nbsp;Rever os prazos", row(plano));
 	}
 }

@@ -40,12 +40,15 @@ public class HeaderTest {
 				HtmlPage list = WebTestServer.login(wc, tag + tipo, "pw");
 				assertEquals(AAT + forms[tipo] + ".jsp?user=" + id, follow(list, "lnkAnaliseAcidentes"));
 				list = WebTestServer.login(wc, tag + tipo, "pw");
-				assertEquals(AAT + "FichaUtilizador.jsp?user=" + id + "&mode=edit", follow(list, "lnkDadosUtilizador1"));
-				list = WebTestServer.login(wc, tag + tipo, "pw");
 				assertEquals("tipo " + tipo, tipo == 8 || tipo == 7 ? AAT + "GestaoUtilizadores.jsp?user=" + id : null,
 						follow(list, "lnkGerirUtilizadores1"));
 				assertNull("the list link is off on the list", follow(list, "lnkWelleVan1"));
 			}
+		}
+		// the user's own data link is the same for every tipo
+		int id = WebTestServer.user(tag, 1, true, null, 1);
+		try (WebClient wc = WebTestServer.client()) {
+			assertEquals(AAT + "FichaUtilizador.jsp?user=" + id + "&mode=edit", follow(WebTestServer.login(wc, tag, "pw"), "lnkDadosUtilizador1"));
 		}
 	}
 

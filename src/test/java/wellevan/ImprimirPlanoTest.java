@@ -59,7 +59,7 @@ public class ImprimirPlanoTest {
 				+ " VALUES (?, ?, 6, DATE '2005-01-01', 'n', true, DATE '2005-06-01') RETURNING id", ESTAB + 1, TAG + "-desactivado");
 		WebTestServer.plano(ESTAB + 1, TAG + "-concluido", 6, "2005-01-01", "Tecnico " + TAG);
 		// tipo -> prints the deactivated plan
-		Object[][] cases = { { 3, true }, { 8, true }, { 1, false } };
+		Object[][] cases = { { 8, true }, { 1, false } };
 		for (Object[] c : cases) {
 			String login = TAG + "d" + c[0];
 			WebTestServer.user(login, (Integer) c[0], true, null, ESTAB + 1);

@@ -2,10 +2,11 @@ package wellevan;
 
 import java.io.IOException;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+
+import db.providers.DbTest;
 
 import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
@@ -112,10 +113,7 @@ public final class WebTestServer {
 	 */
 	public static int insert(boolean local, String sql, Object... values) throws Exception {
 		start();
-		String suffix = local ? "_local" : "";
-		String url = "jdbc:postgresql://" + System.getProperty("server.siprp" + suffix) + ":" + System.getProperty("port.siprp" + suffix) + "/" + System.getProperty("database.siprp" + suffix);
-		try (Connection c = DriverManager.getConnection(url, System.getProperty("username.siprp" + suffix), System.getProperty("password.siprp" + suffix));
-				PreparedStatement st = c.prepareStatement(sql)) {
+		try (Connection c = DbTest.connect(local ? "siprp_local" : "siprp"); PreparedStatement st = c.prepareStatement(sql)) {
 			for (int i = 0; i < values.length; i++) {
 				st.setObject(i + 1, values[i]);
 			}

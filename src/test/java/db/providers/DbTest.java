@@ -8,6 +8,10 @@ import java.util.Random;
 
 import org.junit.BeforeClass;
 
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import shst.companydataloaders.SIPRPPropertiesLoader;
 
 /**
@@ -32,13 +36,27 @@ public abstract class DbTest
 		return 100000 + RANDOM.nextInt( 1000000000 );
 	}
 
-	/** Runs sql (an INSERT ... RETURNING id, or any statement) and gives the id, or 0. */
-	protected static int sql( String db, String sql, Object... params ) throws Exception
+	/** A connection to siprp or siprp_local with the settings loaded. */
+	public static Connection connect( String db ) throws Exception
 	{
 		String url = "jdbc:postgresql://" + System.getProperty( "server." + db ) + ":" + System.getProperty( "port." + db )
 				+ "/" + System.getProperty( "database." + db );
-		try( Connection c = DriverManager.getConnection( url, System.getProperty( "username." + db ), System.getProperty( "password." + db ) );
-				PreparedStatement ps = c.prepareStatement( sql ) )
+		return DriverManager.getConnection( url, System.getProperty( "username." + db ), System.getProperty( "password." + db ) );
+	}
+
+	/** Starts an SMTP server on the smtp.host and smtp.port settings, taking any login. */
+	public static GreenMail smtp()
+	{
+		GreenMail smtp = new GreenMail( new ServerSetup( Integer.getInteger( "smtp.port" ), System.getProperty( "smtp.host" ), "smtp" ) )
+				.withConfiguration( GreenMailConfiguration.aConfig().withDisabledAuthentication() );
+		smtp.start();
+		return smtp;
+	}
+
+	/** Runs sql (an INSERT ... RETURNING id, or any statement) and gives the id, or 0. */
+	protected static int sql( String db, String sql, Object... params ) throws Exception
+	{
+		try( Connection c = connect( db ); PreparedStatement ps = c.prepareStatement( sql ) )
 		{
 			for( int i = 0; i < params.length; i++ )
 			{

@@ -116,6 +116,6 @@ CREATE TABLE plano_postos_trabalho (
 -- and the accented Latin-1 letters without their accents.
 CREATE FUNCTION plain_utf8(text) RETURNS text AS $$
 	SELECT translate(lower($1),
-		'ÀÁÂÃÄÅàáâãäåÇçÈÉÊËèéêëÌÍÎÏìíîïÑñÒÓÔÕÖòóôõöÙÚÛÜùúûüÝýÿÆÐØÞ',
-		'aaaaaaaaaaaacceeeeeeeeiiiiiiiinnoooooooooouuuuuuuuyyyæðøþ')
+		'àáâãäåçèéêëìíîïñòóôõöùúûüýÿ',
+		'aaaaaaceeeeiiiinooooouuuuyy')
 $$ LANGUAGE sql IMMUTABLE;

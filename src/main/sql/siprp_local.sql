@@ -15,8 +15,7 @@ CREATE TABLE empresas (
 CREATE TABLE estabelecimentos (
 	id serial PRIMARY KEY,
 	nome varchar(255),
-	empresa_id integer,
-	medico_id integer
+	empresa_id integer
 );
 
 CREATE TABLE marcacoes_tecnicos_hst (

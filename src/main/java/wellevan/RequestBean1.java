@@ -44,18 +44,4 @@ public class RequestBean1 extends AbstractRequestBean {
     @Override
     public void destroy() {
     }
-
-    /**
-     * <p>Return a reference to the scoped data bean.</p>
-     */
-    protected SessionBean1 getSessionBean1() {
-        return (SessionBean1) getBean("SessionBean1");
-    }
-
-    /**
-     * <p>Return a reference to the scoped data bean.</p>
-     */
-    protected ApplicationBean1 getApplicationBean1() {
-        return (ApplicationBean1) getBean("ApplicationBean1");
-    }
 }

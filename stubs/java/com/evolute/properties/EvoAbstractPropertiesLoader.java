@@ -96,18 +96,6 @@ public abstract class EvoAbstractPropertiesLoader
 			{
 				result = Integer.valueOf( value );
 			}
-			else if( defaultValue instanceof Long )
-			{
-				result = Long.valueOf( value );
-			}
-			else if( defaultValue instanceof Double )
-			{
-				result = Double.valueOf( value );
-			}
-			else if( defaultValue instanceof Boolean )
-			{
-				result = Boolean.valueOf( value );
-			}
 			return (T) result;
 		}
 		catch( NumberFormatException e )

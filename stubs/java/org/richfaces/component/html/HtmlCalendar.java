@@ -24,10 +24,6 @@ public class HtmlCalendar extends UIInput {
 		setRendererType(null);
 	}
 
-	public String getDatePattern() {
-		return datePattern;
-	}
-
 	public void setDatePattern(String datePattern) {
 		this.datePattern = datePattern;
 	}

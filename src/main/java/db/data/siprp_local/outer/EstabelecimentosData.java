@@ -31,9 +31,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 	public final static String TO_EMPRESA_ID = "to_empresa_id";
 	public final static String TO_EMPRESA_ID_FULL = "estabelecimentos.to_empresa_id";
 	public final static int TO_EMPRESA_ID_INDEX = 3;
-	public final static String MEDICO_ID = "medico_id";
-	public final static String MEDICO_ID_FULL = "estabelecimentos.medico_id";
-	public final static int MEDICO_ID_INDEX = 4;
 
 	static {
 		FIELD_INDEXES.put(ID , ID_INDEX);
@@ -44,27 +41,22 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 		FIELD_INDEXES.put(EMPRESA_ID_FULL , EMPRESA_ID_INDEX);
 		EvoDataObject.register(CLASS_IDENTIFIER, EMPRESA_ID, TO_EMPRESA_ID);
 		FIELD_INDEXES.put(TO_EMPRESA_ID , TO_EMPRESA_ID_INDEX);
-		FIELD_INDEXES.put(MEDICO_ID , MEDICO_ID_INDEX);
-		FIELD_INDEXES.put(MEDICO_ID_FULL , MEDICO_ID_INDEX);
 	}
 
 	public final static String[] FIELD_NAMES = new String[] {
 		NOME,
 		EMPRESA_ID,
-		TO_EMPRESA_ID,
-		MEDICO_ID
+		TO_EMPRESA_ID
 	};
 	public final static String[] FIELD_NAMES_FULL = new String[] {
 		NOME_FULL,
 		EMPRESA_ID_FULL,
-		TO_EMPRESA_ID_FULL,
-		MEDICO_ID_FULL
+		TO_EMPRESA_ID_FULL
 	};
 	protected final static String[] DB_FIELD_NAMES = new String[] {
 		ID,
 		NOME,
-		EMPRESA_ID,
-		MEDICO_ID
+		EMPRESA_ID
 	};
 	protected final static String[] PK_FIELD_NAMES = new String[] {
 		ID
@@ -72,20 +64,18 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 	public final static String[] DEFAULT_LOAD_SET = new String[] {
 		ID,
 		NOME,
-		EMPRESA_ID,
-		MEDICO_ID
+		EMPRESA_ID
 	};
 	private Integer id;
 	private String nome;
 	private Integer empresa_id;
 	private EmpresasData to_empresa_id;
-	private Integer medico_id;
 	protected IntegerPrimaryKey primaryKey;
 
 	public EstabelecimentosData() {
 		super();
 		dirtyProperties = new boolean[] {
-				false, false, false, false, false
+				false, false, false, false
 		};
 	}
 
@@ -166,26 +156,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 		this.to_empresa_id=to_empresa_id;
 	}
 
-	public Integer getMedico_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(MEDICO_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return medico_id;
-	}
-	public void setMedico_id(Integer medico_id) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(MEDICO_ID,medico_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.medico_id=medico_id;
-		LAZY_LOADED_OBJECTS.put(MEDICO_ID, Boolean.TRUE);
-	}
-
 
 	//methods except relations for getting and setting values
 	public Object get(String fieldName) {
@@ -203,9 +173,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 				break;
 			case TO_EMPRESA_ID_INDEX:
 				value = toEmpresa_id();
-				break;
-			case MEDICO_ID_INDEX:
-				value = getMedico_id();
 				break;
 			default:
 				break;
@@ -230,9 +197,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 			case TO_EMPRESA_ID_INDEX:
 				value = to_empresa_id;
 				break;
-			case MEDICO_ID_INDEX:
-				value = medico_id;
-				break;
 			default:
 				break;
 		}
@@ -255,9 +219,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 			case TO_EMPRESA_ID_INDEX:
 				setToEmpresa_id ((EmpresasData) value);
 				break;
-			case MEDICO_ID_INDEX:
-				setMedico_id ((Integer) value);
-				break;
 			default:
 				break;
 		}
@@ -278,9 +239,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 				break;
 			case TO_EMPRESA_ID_INDEX:
 				to_empresa_id = (EmpresasData) value;
-				break;
-			case MEDICO_ID_INDEX:
-				medico_id = (Integer) value;
 				break;
 			default:
 				break;
@@ -327,9 +285,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 				break;
 			case TO_EMPRESA_ID_INDEX:
 				theClass =  EmpresasData.class;
-				break;
-			case MEDICO_ID_INDEX:
-				theClass =  Integer.class;
 				break;
 			default:
 				break;

@@ -32,10 +32,6 @@ public abstract class FacesBean {
 		return getFacesContext().getApplication();
 	}
 
-	protected void log(String message) {
-		getFacesContext().getExternalContext().log(message);
-	}
-
 	protected void log(String message, Throwable throwable) {
 		getFacesContext().getExternalContext().log(message, throwable);
 	}

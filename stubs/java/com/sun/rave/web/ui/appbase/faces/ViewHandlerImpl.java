@@ -8,14 +8,14 @@ package com.sun.rave.web.ui.appbase.faces;
 import com.sun.rave.web.ui.appbase.AbstractPageBean;
 
 import java.io.IOException;
-import java.util.Locale;
 
 import javax.faces.FacesException;
 import javax.faces.application.ViewHandler;
+import javax.faces.application.ViewHandlerWrapper;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
 
-public class ViewHandlerImpl extends ViewHandler {
+public class ViewHandlerImpl extends ViewHandlerWrapper {
 
 	private final ViewHandler handler;
 
@@ -38,6 +38,11 @@ public class ViewHandlerImpl extends ViewHandler {
 	}
 
 	@Override
+	protected ViewHandler getWrapped() {
+		return handler;
+	}
+
+	@Override
 	public void renderView(FacesContext context, UIViewRoot viewToRender) throws IOException, FacesException {
 		if (context.getResponseComplete()) {
 			return;
@@ -49,50 +54,5 @@ public class ViewHandlerImpl extends ViewHandler {
 		if (!context.getResponseComplete()) {
 			handler.renderView(context, viewToRender);
 		}
-	}
-
-	@Override
-	public Locale calculateLocale(FacesContext context) {
-		return handler.calculateLocale(context);
-	}
-
-	@Override
-	public String calculateRenderKitId(FacesContext context) {
-		return handler.calculateRenderKitId(context);
-	}
-
-	@Override
-	public UIViewRoot createView(FacesContext context, String viewId) {
-		return handler.createView(context, viewId);
-	}
-
-	@Override
-	public String getActionURL(FacesContext context, String viewId) {
-		return handler.getActionURL(context, viewId);
-	}
-
-	@Override
-	public String getResourceURL(FacesContext context, String path) {
-		return handler.getResourceURL(context, path);
-	}
-
-	@Override
-	public UIViewRoot restoreView(FacesContext context, String viewId) {
-		return handler.restoreView(context, viewId);
-	}
-
-	@Override
-	public void writeState(FacesContext context) throws IOException {
-		handler.writeState(context);
-	}
-
-	@Override
-	public String calculateCharacterEncoding(FacesContext context) {
-		return handler.calculateCharacterEncoding(context);
-	}
-
-	@Override
-	public void initView(FacesContext context) throws FacesException {
-		handler.initView(context);
 	}
 }

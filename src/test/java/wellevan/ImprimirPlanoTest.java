@@ -39,17 +39,17 @@ public class ImprimirPlanoTest {
 	public void printButtonsSendThePlanWithItsPatrimonialRisksOnlyWhenAsked() throws Exception {
 		int plano = WebTestServer.plano(ESTAB, TAG + "-loja", 5, "2004-05-06", "Tecnico " + TAG);
 		int area = WebTestServer.insert(false, "INSERT INTO plano_areas (plano_id, descricao) VALUES (?, ?) RETURNING id", plano, "Armazem " + TAG);
-		int risco = WebTestServer.insert(false, "INSERT INTO plano_riscos (area_id, descricao, valor, is_patrimonial) VALUES (?, ?, 12, false) RETURNING id", area, "Queda " + TAG);
+		int risco = WebTestServer.insert(false, "INSERT INTO plano_riscos (area_id, descricao, valor, is_patrimonial) VALUES (?, ?, 12, false) RETURNING id", area, "Queda n&#237;vel " + TAG);
 		WebTestServer.insert(false, "INSERT INTO plano_riscos (area_id, descricao, valor, is_patrimonial) VALUES (?, ?, 5, true) RETURNING id", area, "Roubo " + TAG);
 		WebTestServer.insert(false, "INSERT INTO plano_medidas (risco_id, descricao) VALUES (?, ?) RETURNING id", risco, "Arrumar " + TAG);
 		WebTestServer.user(TAG + "u3", 3, true, null, ESTAB);
 		try (WebClient wc = WebTestServer.client()) {
 			HtmlPage page = WebTestServer.login(wc, TAG + "u3", "pw");
 			String normal = print(page, TAG + "-loja", "Imprimir", "Plano.pdf");
-			assertTrue(normal, normal.contains(TAG + "-loja") && normal.contains("Queda " + TAG) && normal.contains("Arrumar " + TAG));
+			assertTrue(normal, normal.contains(TAG + "-loja") && normal.contains("Queda nível " + TAG) && normal.contains("Arrumar " + TAG));
 			assertFalse(normal, normal.contains("Roubo " + TAG));
 			String patrimoniais = print(page, TAG + "-loja", "Imprimir c/ patrimoniais", "Plano_Patrimoniais.pdf");
-			assertTrue(patrimoniais, patrimoniais.contains(TAG + "-loja") && patrimoniais.contains("Queda " + TAG) && patrimoniais.contains("Roubo " + TAG));
+			assertTrue(patrimoniais, patrimoniais.contains(TAG + "-loja") && patrimoniais.contains("Queda nível " + TAG) && patrimoniais.contains("Roubo " + TAG));
 		}
 	}
 

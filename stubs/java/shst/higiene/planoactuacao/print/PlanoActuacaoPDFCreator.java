@@ -4,7 +4,7 @@
  * visit date, phase and the filled-in opinions of the plan; then each area with its risks (value,
  * responsible, resources, dates, opinions), their measures and work posts. Patrimonial risks are
  * printed only when withPatrimoniais is true. The middle argument is not used: ListaPlanos always
- * passes true.
+ * passes true. The plan's texts are kept as HTML (accents as entities) and are printed as plain text.
  */
 package shst.higiene.planoactuacao.print;
 
@@ -12,6 +12,7 @@ import com.lowagie.text.Document;
 import com.lowagie.text.Font;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.xml.simpleparser.EntitiesToUnicode;
 
 import db.DBConstants;
 import db.DBPropertiesLoader;
@@ -72,12 +73,12 @@ public class PlanoActuacaoPDFCreator
 				{
 					area = rs.getObject(8);
 					doc.add(new Paragraph(" "));
-					doc.add(new Paragraph("Área: " + rs.getString(9), BOLD));
+					doc.add(new Paragraph("Área: " + EntitiesToUnicode.decodeString(rs.getString(9)), BOLD));
 				}
 				if (rs.getObject(10) != null && !rs.getObject(10).equals(risco))
 				{
 					risco = rs.getObject(10);
-					doc.add(new Paragraph((rs.getBoolean(24) ? "Risco patrimonial: " : "Risco: ") + rs.getString(11), BOLD));
+					doc.add(new Paragraph((rs.getBoolean(24) ? "Risco patrimonial: " : "Risco: ") + EntitiesToUnicode.decodeString(rs.getString(11)), BOLD));
 					line(doc, "Valor", rs.getString(12));
 					line(doc, "Responsável pela execução", rs.getString(13));
 					line(doc, "Por", rs.getString(14));
@@ -108,7 +109,7 @@ public class PlanoActuacaoPDFCreator
 	{
 		if (value != null && value.trim().length() > 0)
 		{
-			doc.add(new Paragraph(label + ": " + value));
+			doc.add(new Paragraph(label + ": " + EntitiesToUnicode.decodeString(value)));
 		}
 	}
 

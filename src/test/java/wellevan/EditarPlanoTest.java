@@ -261,7 +261,8 @@ public class EditarPlanoTest {
 	@Test
 	public void sendingMovesThePlanToItsNextPhaseOrBackFromACorrection() throws Exception {
 		// fase, tipo, correcao, fase_antes_correcao, validation ticked, the phase it moves to, the tipos mailed
-		Object[][] cases = { { 2, 1, "n", null, false, 3, new int[] { 9 } }, { 2, 1, "y", 4, false, 4, new int[] { 10 } }, { 3, 9, "n", null, true, 4, new int[] { 10 } },
+		// (the send from phase 2 to 3 is in sendsThePlanOnOnlyWhenEveryRiskIsTreatedAndTheValidationTicked)
+		Object[][] cases = { { 2, 1, "y", 4, false, 4, new int[] { 10 } }, { 3, 9, "n", null, true, 4, new int[] { 10 } },
 				{ 3, 9, "n", null, false, 2, new int[] { 9 } }, { 4, 10, "n", null, true, 5, new int[] { 3 } }, { 5, 3, "n", null, true, 6, new int[] { 1, 9, 10 } } };
 		int i = 0;
 		for (Object[] c : cases) {

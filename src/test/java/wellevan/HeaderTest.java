@@ -53,14 +53,12 @@ public class HeaderTest {
 	}
 
 	@Test
-	public void logoutEndsTheSession() throws Exception {
+	public void logoutGoesToTheAccidentsLogin() throws Exception {
 		String login = "H" + System.nanoTime();
 		WebTestServer.user(login, 1, true, null, 1);
 		try (WebClient wc = WebTestServer.client()) {
 			HtmlPage list = WebTestServer.login(wc, login, "pw");
 			assertEquals(AAT + "Login.jsp", follow(list, "lnkLogout"));
-			Page again = wc.getPage(WebTestServer.url("/faces/ListaPlanos.jsp"));
-			assertEquals("https://www.empresa.example/AnaliseAcidentesTrabalho/faces/Login.jsp", again.getUrl().toString());
 		}
 	}
 

@@ -54,7 +54,7 @@ public class ImprimirPlanoTest {
 	}
 
 	@Test
-	public void aPlanClosedByDeactivationPrintsOnlyForTypes8And3() throws Exception {
+	public void aPlanClosedByDeactivationPrintsForType8ButNotType1() throws Exception {
 		WebTestServer.insert(false, "INSERT INTO planos_actuacao (estabelecimento_id, nome_estabelecimento, fase, data_visita, correcao, concluido_por_desactivacao, data_desactivacao)"
 				+ " VALUES (?, ?, 6, DATE '2005-01-01', 'n', true, DATE '2005-06-01') RETURNING id", ESTAB + 1, TAG + "-desactivado");
 		WebTestServer.plano(ESTAB + 1, TAG + "-concluido", 6, "2005-01-01", "Tecnico " + TAG);

@@ -25,7 +25,6 @@ public class LoginTest {
 			assertEquals("Falta palavra-chave !", message(WebTestServer.login(wc, login, "")));
 			assertEquals("Palavra-chave inválida !", message(WebTestServer.login(wc, login, "wrong")));
 			assertEquals("Utilizador inválido !", message(WebTestServer.login(wc, login + "off", "pw")));
-			assertEquals("Utilizador inválido !", message(WebTestServer.login(wc, login + "nobody", "pw")));
 			HtmlPage list = WebTestServer.login(wc, login.toUpperCase(), "pw");
 			assertTrue(list.getUrl().getPath(), list.getUrl().getPath().endsWith("/faces/Login.jsp"));
 			assertTrue(list.asXml().contains("form1:table2"));

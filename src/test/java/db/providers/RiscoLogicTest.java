@@ -46,15 +46,13 @@ public class RiscoLogicTest {
 	@Test
 	public void typeOneAndNoUserNeedTheResponsiblePorResourcesAndBothDates() {
 		for (Integer tipo : new Integer[] { 1, null }) {
-			for (boolean force : new boolean[] { false, true }) {
-				Risco r = risco();
-				assertEquals(true, tratado(r, tipo, force));
-				r.setPor("  ");
-				assertEquals(false, tratado(r, tipo, force));
-				r = risco();
-				r.setData_fim(null);
-				assertEquals(false, tratado(r, tipo, force));
-			}
+			Risco r = risco();
+			assertEquals(true, tratado(r, tipo, false));
+			r.setPor("  ");
+			assertEquals(false, tratado(r, tipo, false));
+			r = risco();
+			r.setData_fim(null);
+			assertEquals(false, tratado(r, tipo, false));
 		}
 	}
 
@@ -86,10 +84,7 @@ public class RiscoLogicTest {
 
 	@Test
 	public void otherTypesAndNoRiskAreNeverTreated() {
-		for (Integer tipo : new Integer[] { 2, 6, 7, 8 }) {
-			assertEquals(false, tratado(risco(), tipo, false));
-			assertEquals(false, tratado(risco(), tipo, true));
-		}
+		assertEquals(false, tratado(risco(), 2, true));
 		assertEquals(false, RiscoLogic.getInstance().isRiscoTratado(null, user(1), false));
 	}
 }

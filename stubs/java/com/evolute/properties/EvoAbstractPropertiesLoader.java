@@ -1,15 +1,13 @@
 // Stands in for the maker's framework (com.evolute.*), which no registry serves: written from its callers.
 package com.evolute.properties;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
 /**
- * Settings live in the System properties. load() copies the given properties file (looked up on
- * the classpath, then as a path) into them, overriding what is there, and then calls postLoad().
+ * Settings live in the System properties. load() copies the given properties file (a classpath
+ * resource) into them, overriding what is there, and then calls postLoad().
  */
 public abstract class EvoAbstractPropertiesLoader
 {
@@ -32,8 +30,12 @@ public abstract class EvoAbstractPropertiesLoader
 		if( fileName != null )
 		{
 			Properties props = new Properties();
-			try( InputStream in = open( fileName ) )
+			try( InputStream in = EvoAbstractPropertiesLoader.class.getClassLoader().getResourceAsStream( fileName ) )
 			{
+				if( in == null )
+				{
+					throw new IOException( fileName + " not found on the classpath" );
+				}
 				props.load( in );
 			}
 			catch( IOException e )
@@ -46,25 +48,6 @@ public abstract class EvoAbstractPropertiesLoader
 			}
 		}
 		postLoad();
-	}
-
-	private InputStream open( String name ) throws IOException
-	{
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		InputStream in = cl == null ? null : cl.getResourceAsStream( name );
-		if( in == null )
-		{
-			in = EvoAbstractPropertiesLoader.class.getClassLoader().getResourceAsStream( name );
-		}
-		if( in == null && new File( name ).isFile() )
-		{
-			in = new FileInputStream( name );
-		}
-		if( in == null )
-		{
-			throw new IOException( name + " not found on the classpath" );
-		}
-		return in;
 	}
 
 	protected void postLoad() throws PropertiesException

@@ -3,11 +3,6 @@ package com.evolute.properties;
 
 public class PropertiesException extends Exception
 {
-	public PropertiesException( String message )
-	{
-		super( message );
-	}
-
 	public PropertiesException( String message, Throwable cause )
 	{
 		super( message, cause );

@@ -13,9 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A row of a table, as the generated classes describe it. A setter marks its column dirty
- * (preProcess); save() inserts a new object and takes back its key, or updates the dirty columns
- * of a loaded one. A "to_" field registered with register() is loaded by prepare() through the
- * ForeignKey declared on its column.
+ * (preProcess); save() inserts the object and takes back its key. A "to_" field registered with
+ * register() is loaded by prepare() through the ForeignKey declared on its column.
  */
 public abstract class EvoDataObject<K>
 {

@@ -6,12 +6,10 @@ import com.evolute.entity.utils.ConnectionIdentity;
 import com.evolute.entity.utils.ObjectPrimaryKey;
 import com.evolute.utils.arrays.Virtual2DArray;
 import com.evolute.utils.db.JDBCManager;
-import com.evolute.utils.sql.Assignment;
 import com.evolute.utils.sql.Expression;
 import com.evolute.utils.sql.Field;
 import com.evolute.utils.sql.SQLQuery;
 import com.evolute.utils.sql.Select2;
-import com.evolute.utils.sql.Update;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -20,31 +18,27 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Loads and saves data objects over one JDBC connection, opened on first use with the
  * ConnectionIdentity's url, user and password. Objects are made by reflection from the class
- * asked for. With the cache on, load() gives the same object again for the same key.
+ * asked for.
  */
 public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoDataException>
 {
 	private final ConnectionIdentity identity;
 	private Connection connection;
-	private boolean usingCache = true;
-	private final Map<String, EvoDataObject<?>> cache = new HashMap<String, EvoDataObject<?>>();
 
 	public EvoDataProvider( ConnectionIdentity identity )
 	{
 		this.identity = identity;
 	}
 
-	public synchronized void setIsUsingCache( Boolean using )
+	/** Objects are not cached: each load reads the database (EvoBaseProvider turns the cache off). */
+	public void setIsUsingCache( Boolean using )
 	{
-		usingCache = using.booleanValue();
-		cache.clear();
 	}
 
 	public EvoDataObject<?> load( Class<? extends EvoDataObject<?>> objectClass, Object key ) throws EvoDataException
@@ -59,18 +53,8 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
 		{
 			return null;
 		}
-		String cacheKey = objectClass.getName() + "|" + field + "|" + key;
-		if( usingCache && cache.containsKey( cacheKey ) )
-		{
-			return cache.get( cacheKey );
-		}
 		List<? extends EvoDataObject<?>> list = select( objectClass, new Field( field ).isEqual( key ), null, null, 1 );
-		EvoDataObject<?> result = list.isEmpty() ? null : list.get( 0 );
-		if( usingCache && result != null )
-		{
-			cache.put( cacheKey, result );
-		}
-		return result;
+		return list.isEmpty() ? null : list.get( 0 );
 	}
 
 	public synchronized <C extends EvoDataObject<?>> List<C> listLoad( Class<C> objectClass, Expression where, String[] order,
@@ -124,53 +108,40 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
 		return result;
 	}
 
-	/** INSERT ... RETURNING the key for a new object, UPDATE of the dirty columns for a loaded one. */
+	/** INSERT ... RETURNING the key (the program saves only new objects). */
 	synchronized void save( EvoDataObject<?> object ) throws EvoDataException
 	{
 		List<String> keyNames = Arrays.asList( object.getPrimaryKeyNames() );
-		boolean isNew = object.getPrimaryKey() == null;
 		List<String> columns = new ArrayList<String>();
 		List<Object> values = new ArrayList<Object>();
 		for( String name : object.getDBFieldNames() )
 		{
 			Object value = object.rawGet( name );
-			if( object.isDirty( name ) && !( isNew && keyNames.contains( name ) && value == null ) )
+			if( object.isDirty( name ) && !( keyNames.contains( name ) && value == null ) )
 			{
 				columns.add( name );
 				values.add( value );
 			}
 		}
-		if( isNew )
+		StringBuilder sql = new StringBuilder( "INSERT INTO " ).append( object.getTableName() );
+		if( columns.isEmpty() )
 		{
-			StringBuilder sql = new StringBuilder( "INSERT INTO " ).append( object.getTableName() );
-			if( columns.isEmpty() )
-			{
-				sql.append( " DEFAULT VALUES" );
-			}
-			else
-			{
-				sql.append( " (" ).append( String.join( ", ", columns ) ).append( ") VALUES (" )
-						.append( String.join( ", ", java.util.Collections.nCopies( columns.size(), "?" ) ) ).append( ")" );
-			}
-			sql.append( " RETURNING " ).append( String.join( ", ", keyNames ) );
-			try( PreparedStatement ps = getConnection().prepareStatement( sql.toString() ) )
-			{
-				JDBCManager.bind( ps, values );
-				object.setPrimaryKeyFromVirtual2DArray( JDBCManager.read( ps.executeQuery() ), 0, 0 );
-			}
-			catch( SQLException e )
-			{
-				throw failed( e, sql + " " + values );
-			}
+			sql.append( " DEFAULT VALUES" );
 		}
-		else if( !columns.isEmpty() )
+		else
 		{
-			Assignment[] assignments = new Assignment[ columns.size() ];
-			for( int i = 0; i < assignments.length; i++ )
-			{
-				assignments[ i ] = new Assignment( new Field( columns.get( i ) ), values.get( i ) );
-			}
-			run( new Update( object.getTableName(), assignments, keyCondition( object ) ) );
+			sql.append( " (" ).append( String.join( ", ", columns ) ).append( ") VALUES (" )
+					.append( String.join( ", ", java.util.Collections.nCopies( columns.size(), "?" ) ) ).append( ")" );
+		}
+		sql.append( " RETURNING " ).append( String.join( ", ", keyNames ) );
+		try( PreparedStatement ps = getConnection().prepareStatement( sql.toString() ) )
+		{
+			JDBCManager.bind( ps, values );
+			object.setPrimaryKeyFromVirtual2DArray( JDBCManager.read( ps.executeQuery() ), 0, 0 );
+		}
+		catch( SQLException e )
+		{
+			throw failed( e, sql + " " + values );
 		}
 		object.clean( this );
 	}
@@ -270,7 +241,6 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
 
 	public synchronized void close() throws EvoDataException
 	{
-		cache.clear();
 		try
 		{
 			if( connection != null )

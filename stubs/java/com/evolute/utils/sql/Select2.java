@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * SELECT fields FROM tables[0] [INNER JOIN tables[i] ON joinConditions[i-1] ...] [WHERE where]
- * [GROUP BY groupBy] [ORDER BY order] [LIMIT limit] [OFFSET offset]. Fields and order entries are
- * SQL fragments used as written. Unless disableOrderFieldsVerification() is called, each order
+ * [ORDER BY order] [LIMIT limit]. Fields and order entries are SQL fragments used as written (the
+ * program passes no groupBy and no offset). Unless disableOrderFieldsVerification() is called, each order
  * entry (without ASC/DESC) must be a selected field or a column qualified with a table of the query.
  */
 public class Select2 extends SQLQuery
@@ -20,9 +20,7 @@ public class Select2 extends SQLQuery
 	private final String[] fields;
 	private final Expression where;
 	private final String[] order;
-	private final String[] groupBy;
 	private final Integer limit;
-	private final Integer offset;
 	private boolean verifyOrderFields = true;
 
 	public Select2( String[] tables, Integer[] joinTypes, Expression[] joinConditions, String[] fields,
@@ -34,9 +32,7 @@ public class Select2 extends SQLQuery
 		this.fields = fields;
 		this.where = where;
 		this.order = order == null ? new String[ 0 ] : order;
-		this.groupBy = groupBy == null ? new String[ 0 ] : groupBy;
 		this.limit = limit;
-		this.offset = offset;
 	}
 
 	public Select2( String table, Expression where, String[] fields, String[] order )
@@ -69,10 +65,6 @@ public class Select2 extends SQLQuery
 			sql.append( " WHERE " );
 			where.write( sql, params );
 		}
-		if( groupBy.length > 0 )
-		{
-			sql.append( " GROUP BY " ).append( String.join( ", ", groupBy ) );
-		}
 		if( order.length > 0 )
 		{
 			verifyOrder();
@@ -82,11 +74,6 @@ public class Select2 extends SQLQuery
 		{
 			sql.append( " LIMIT " );
 			SQLQuery.value( sql, params, limit );
-		}
-		if( offset != null )
-		{
-			sql.append( " OFFSET " );
-			SQLQuery.value( sql, params, offset );
 		}
 	}
 

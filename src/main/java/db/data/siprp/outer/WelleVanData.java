@@ -17,7 +17,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 	private final HashMap<String, Boolean>LAZY_LOADED_OBJECTS = new HashMap<String, Boolean>();
 	public final static String TABLENAME="planos_actuacao";
 	public final static String CLASS_IDENTIFIER="db.data.siprp.inner.planos_actuacao";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "planos_actuacao.id";
 	public final static int ID_INDEX = 0;
@@ -430,15 +429,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(ID, Boolean.TRUE);
 	}
 
-	public Integer getEstabelecimento_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(ESTABELECIMENTO_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return estabelecimento_id;
-	}
 	public void setEstabelecimento_id(Integer estabelecimento_id) {
 		try {
 			setLockedForRefresh(true);
@@ -450,15 +440,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(ESTABELECIMENTO_ID, Boolean.TRUE);
 	}
 
-	public Integer getFase() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(FASE);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return fase;
-	}
 	public void setFase(Integer fase) {
 		try {
 			setLockedForRefresh(true);
@@ -470,15 +451,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(FASE, Boolean.TRUE);
 	}
 
-	public Date getData_visita() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_VISITA);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_visita;
-	}
 	public void setData_visita(Date data_visita) {
 		try {
 			setLockedForRefresh(true);
@@ -490,15 +462,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_VISITA, Boolean.TRUE);
 	}
 
-	public String getNome_estabelecimento() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(NOME_ESTABELECIMENTO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return nome_estabelecimento;
-	}
 	public void setNome_estabelecimento(String nome_estabelecimento) {
 		try {
 			setLockedForRefresh(true);
@@ -510,15 +473,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(NOME_ESTABELECIMENTO, Boolean.TRUE);
 	}
 
-	public Boolean getValidacao_director_loja() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(VALIDACAO_DIRECTOR_LOJA);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return validacao_director_loja;
-	}
 	public void setValidacao_director_loja(Boolean validacao_director_loja) {
 		try {
 			setLockedForRefresh(true);
@@ -530,15 +484,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(VALIDACAO_DIRECTOR_LOJA, Boolean.TRUE);
 	}
 
-	public Boolean getValidacao_dns() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(VALIDACAO_DNS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return validacao_dns;
-	}
 	public void setValidacao_dns(Boolean validacao_dns) {
 		try {
 			setLockedForRefresh(true);
@@ -550,15 +495,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(VALIDACAO_DNS, Boolean.TRUE);
 	}
 
-	public Boolean getValidacao_hs() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(VALIDACAO_HS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return validacao_hs;
-	}
 	public void setValidacao_hs(Boolean validacao_hs) {
 		try {
 			setLockedForRefresh(true);
@@ -570,15 +506,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(VALIDACAO_HS, Boolean.TRUE);
 	}
 
-	public String getParecer_dns() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(PARECER_DNS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return parecer_dns;
-	}
 	public void setParecer_dns(String parecer_dns) {
 		try {
 			setLockedForRefresh(true);
@@ -590,15 +517,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(PARECER_DNS, Boolean.TRUE);
 	}
 
-	public String getObs_correcao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(OBS_CORRECAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return obs_correcao;
-	}
 	public void setObs_correcao(String obs_correcao) {
 		try {
 			setLockedForRefresh(true);
@@ -610,15 +528,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(OBS_CORRECAO, Boolean.TRUE);
 	}
 
-	public Date getData_validacao_dir_loja() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_VALIDACAO_DIR_LOJA);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_validacao_dir_loja;
-	}
 	public void setData_validacao_dir_loja(Date data_validacao_dir_loja) {
 		try {
 			setLockedForRefresh(true);
@@ -630,15 +539,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_VALIDACAO_DIR_LOJA, Boolean.TRUE);
 	}
 
-	public Integer getUser_dir_loja() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(USER_DIR_LOJA);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return user_dir_loja;
-	}
 	public void setUser_dir_loja(Integer user_dir_loja) {
 		try {
 			setLockedForRefresh(true);
@@ -650,15 +550,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(USER_DIR_LOJA, Boolean.TRUE);
 	}
 
-	public Date getData_validacao_dns() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_VALIDACAO_DNS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_validacao_dns;
-	}
 	public void setData_validacao_dns(Date data_validacao_dns) {
 		try {
 			setLockedForRefresh(true);
@@ -670,15 +561,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_VALIDACAO_DNS, Boolean.TRUE);
 	}
 
-	public Integer getUser_dns() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(USER_DNS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return user_dns;
-	}
 	public void setUser_dns(Integer user_dns) {
 		try {
 			setLockedForRefresh(true);
@@ -690,15 +572,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(USER_DNS, Boolean.TRUE);
 	}
 
-	public Date getData_validacao_hs() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_VALIDACAO_HS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_validacao_hs;
-	}
 	public void setData_validacao_hs(Date data_validacao_hs) {
 		try {
 			setLockedForRefresh(true);
@@ -710,15 +583,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_VALIDACAO_HS, Boolean.TRUE);
 	}
 
-	public Integer getUser_hs() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(USER_HS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return user_hs;
-	}
 	public void setUser_hs(Integer user_hs) {
 		try {
 			setLockedForRefresh(true);
@@ -730,15 +594,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(USER_HS, Boolean.TRUE);
 	}
 
-	public Integer getFase_antes_correcao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(FASE_ANTES_CORRECAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return fase_antes_correcao;
-	}
 	public void setFase_antes_correcao(Integer fase_antes_correcao) {
 		try {
 			setLockedForRefresh(true);
@@ -750,15 +605,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(FASE_ANTES_CORRECAO, Boolean.TRUE);
 	}
 
-	public String getCorrecao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(CORRECAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return correcao;
-	}
 	public void setCorrecao(String correcao) {
 		try {
 			setLockedForRefresh(true);
@@ -770,15 +616,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(CORRECAO, Boolean.TRUE);
 	}
 
-	public String getObservacoes_dl() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(OBSERVACOES_DL);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return observacoes_dl;
-	}
 	public void setObservacoes_dl(String observacoes_dl) {
 		try {
 			setLockedForRefresh(true);
@@ -790,15 +627,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(OBSERVACOES_DL, Boolean.TRUE);
 	}
 
-	public String getObservacoes_dns() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(OBSERVACOES_DNS);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return observacoes_dns;
-	}
 	public void setObservacoes_dns(String observacoes_dns) {
 		try {
 			setLockedForRefresh(true);
@@ -810,15 +638,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(OBSERVACOES_DNS, Boolean.TRUE);
 	}
 
-	public String getVerificacao_siprp() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(VERIFICACAO_SIPRP);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return verificacao_siprp;
-	}
 	public void setVerificacao_siprp(String verificacao_siprp) {
 		try {
 			setLockedForRefresh(true);
@@ -830,15 +649,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(VERIFICACAO_SIPRP, Boolean.TRUE);
 	}
 
-	public Date getData_controlo() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_CONTROLO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_controlo;
-	}
 	public void setData_controlo(Date data_controlo) {
 		try {
 			setLockedForRefresh(true);
@@ -850,15 +660,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_CONTROLO, Boolean.TRUE);
 	}
 
-	public Date getData_email_controlo() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_EMAIL_CONTROLO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_email_controlo;
-	}
 	public void setData_email_controlo(Date data_email_controlo) {
 		try {
 			setLockedForRefresh(true);
@@ -870,15 +671,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_EMAIL_CONTROLO, Boolean.TRUE);
 	}
 
-	public Integer getEmpresa_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(EMPRESA_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return empresa_id;
-	}
 	public void setEmpresa_id(Integer empresa_id) {
 		try {
 			setLockedForRefresh(true);
@@ -890,15 +682,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(EMPRESA_ID, Boolean.TRUE);
 	}
 
-	public String getNome_empresa() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(NOME_EMPRESA);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return nome_empresa;
-	}
 	public void setNome_empresa(String nome_empresa) {
 		try {
 			setLockedForRefresh(true);
@@ -910,15 +693,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(NOME_EMPRESA, Boolean.TRUE);
 	}
 
-	public Integer getTecnico_hs_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_HS_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_hs_id;
-	}
 	public void setTecnico_hs_id(Integer tecnico_hs_id) {
 		try {
 			setLockedForRefresh(true);
@@ -930,15 +704,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(TECNICO_HS_ID, Boolean.TRUE);
 	}
 
-	public String getTecnico_hs_nome() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_HS_NOME);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_hs_nome;
-	}
 	public void setTecnico_hs_nome(String tecnico_hs_nome) {
 		try {
 			setLockedForRefresh(true);
@@ -950,15 +715,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(TECNICO_HS_NOME, Boolean.TRUE);
 	}
 
-	public Date getData_relatorio() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_RELATORIO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_relatorio;
-	}
 	public void setData_relatorio(Date data_relatorio) {
 		try {
 			setLockedForRefresh(true);
@@ -970,15 +726,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_RELATORIO, Boolean.TRUE);
 	}
 
-	public Date getDeleted_date() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DELETED_DATE);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return deleted_date;
-	}
 	public void setDeleted_date(Date deleted_date) {
 		try {
 			setLockedForRefresh(true);
@@ -990,15 +737,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DELETED_DATE, Boolean.TRUE);
 	}
 
-	public Boolean getConcluido_por_desactivacao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(CONCLUIDO_POR_DESACTIVACAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return concluido_por_desactivacao;
-	}
 	public void setConcluido_por_desactivacao(Boolean concluido_por_desactivacao) {
 		try {
 			setLockedForRefresh(true);
@@ -1010,15 +748,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(CONCLUIDO_POR_DESACTIVACAO, Boolean.TRUE);
 	}
 
-	public Integer getTecnico_superior_hs_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_SUPERIOR_HS_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_superior_hs_id;
-	}
 	public void setTecnico_superior_hs_id(Integer tecnico_superior_hs_id) {
 		try {
 			setLockedForRefresh(true);
@@ -1030,15 +759,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(TECNICO_SUPERIOR_HS_ID, Boolean.TRUE);
 	}
 
-	public String getTecnico_superior_hs_nome() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_SUPERIOR_HS_NOME);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_superior_hs_nome;
-	}
 	public void setTecnico_superior_hs_nome(String tecnico_superior_hs_nome) {
 		try {
 			setLockedForRefresh(true);
@@ -1050,15 +770,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(TECNICO_SUPERIOR_HS_NOME, Boolean.TRUE);
 	}
 
-	public Date getData_desactivacao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_DESACTIVACAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_desactivacao;
-	}
 	public void setData_desactivacao(Date data_desactivacao) {
 		try {
 			setLockedForRefresh(true);
@@ -1070,15 +781,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_DESACTIVACAO, Boolean.TRUE);
 	}
 
-	public Date getData_disponibilizacao() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_DISPONIBILIZACAO);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_disponibilizacao;
-	}
 	public void setData_disponibilizacao(Date data_disponibilizacao) {
 		try {
 			setLockedForRefresh(true);
@@ -1090,15 +792,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_DISPONIBILIZACAO, Boolean.TRUE);
 	}
 
-	public Date getData_validacao_seg() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(DATA_VALIDACAO_SEG);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return data_validacao_seg;
-	}
 	public void setData_validacao_seg(Date data_validacao_seg) {
 		try {
 			setLockedForRefresh(true);
@@ -1110,15 +803,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(DATA_VALIDACAO_SEG, Boolean.TRUE);
 	}
 
-	public Integer getUser_seg() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(USER_SEG);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return user_seg;
-	}
 	public void setUser_seg(Integer user_seg) {
 		try {
 			setLockedForRefresh(true);
@@ -1130,15 +814,6 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		LAZY_LOADED_OBJECTS.put(USER_SEG, Boolean.TRUE);
 	}
 
-	public Integer getHs_relatorio_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(HS_RELATORIO_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return hs_relatorio_id;
-	}
 	public void setHs_relatorio_id(Integer hs_relatorio_id) {
 		try {
 			setLockedForRefresh(true);
@@ -1151,126 +826,15 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case ESTABELECIMENTO_ID_INDEX:
-				value = getEstabelecimento_id();
-				break;
-			case FASE_INDEX:
-				value = getFase();
-				break;
-			case DATA_VISITA_INDEX:
-				value = getData_visita();
-				break;
-			case NOME_ESTABELECIMENTO_INDEX:
-				value = getNome_estabelecimento();
-				break;
-			case VALIDACAO_DIRECTOR_LOJA_INDEX:
-				value = getValidacao_director_loja();
-				break;
-			case VALIDACAO_DNS_INDEX:
-				value = getValidacao_dns();
-				break;
-			case VALIDACAO_HS_INDEX:
-				value = getValidacao_hs();
-				break;
-			case PARECER_DNS_INDEX:
-				value = getParecer_dns();
-				break;
-			case OBS_CORRECAO_INDEX:
-				value = getObs_correcao();
-				break;
-			case DATA_VALIDACAO_DIR_LOJA_INDEX:
-				value = getData_validacao_dir_loja();
-				break;
-			case USER_DIR_LOJA_INDEX:
-				value = getUser_dir_loja();
-				break;
-			case DATA_VALIDACAO_DNS_INDEX:
-				value = getData_validacao_dns();
-				break;
-			case USER_DNS_INDEX:
-				value = getUser_dns();
-				break;
-			case DATA_VALIDACAO_HS_INDEX:
-				value = getData_validacao_hs();
-				break;
-			case USER_HS_INDEX:
-				value = getUser_hs();
-				break;
-			case FASE_ANTES_CORRECAO_INDEX:
-				value = getFase_antes_correcao();
-				break;
-			case CORRECAO_INDEX:
-				value = getCorrecao();
-				break;
-			case OBSERVACOES_DL_INDEX:
-				value = getObservacoes_dl();
-				break;
-			case OBSERVACOES_DNS_INDEX:
-				value = getObservacoes_dns();
-				break;
-			case VERIFICACAO_SIPRP_INDEX:
-				value = getVerificacao_siprp();
-				break;
-			case DATA_CONTROLO_INDEX:
-				value = getData_controlo();
-				break;
-			case DATA_EMAIL_CONTROLO_INDEX:
-				value = getData_email_controlo();
-				break;
-			case EMPRESA_ID_INDEX:
-				value = getEmpresa_id();
-				break;
-			case NOME_EMPRESA_INDEX:
-				value = getNome_empresa();
-				break;
-			case TECNICO_HS_ID_INDEX:
-				value = getTecnico_hs_id();
-				break;
-			case TECNICO_HS_NOME_INDEX:
-				value = getTecnico_hs_nome();
-				break;
-			case DATA_RELATORIO_INDEX:
-				value = getData_relatorio();
-				break;
-			case DELETED_DATE_INDEX:
-				value = getDeleted_date();
-				break;
-			case CONCLUIDO_POR_DESACTIVACAO_INDEX:
-				value = getConcluido_por_desactivacao();
-				break;
-			case TECNICO_SUPERIOR_HS_ID_INDEX:
-				value = getTecnico_superior_hs_id();
-				break;
-			case TECNICO_SUPERIOR_HS_NOME_INDEX:
-				value = getTecnico_superior_hs_nome();
-				break;
-			case DATA_DESACTIVACAO_INDEX:
-				value = getData_desactivacao();
-				break;
-			case DATA_DISPONIBILIZACAO_INDEX:
-				value = getData_disponibilizacao();
-				break;
-			case DATA_VALIDACAO_SEG_INDEX:
-				value = getData_validacao_seg();
-				break;
-			case USER_SEG_INDEX:
-				value = getUser_seg();
-				break;
-			case HS_RELATORIO_ID_INDEX:
-				value = getHs_relatorio_id();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -1395,124 +959,16 @@ public class WelleVanData extends EvoDataObject<IntegerPrimaryKey>  {
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case ESTABELECIMENTO_ID_INDEX:
-				setEstabelecimento_id ((Integer) value);
-				break;
-			case FASE_INDEX:
-				setFase ((Integer) value);
-				break;
-			case DATA_VISITA_INDEX:
-				setData_visita ((Date) value);
-				break;
-			case NOME_ESTABELECIMENTO_INDEX:
-				setNome_estabelecimento ((String) value);
-				break;
-			case VALIDACAO_DIRECTOR_LOJA_INDEX:
-				setValidacao_director_loja ((Boolean) value);
-				break;
-			case VALIDACAO_DNS_INDEX:
-				setValidacao_dns ((Boolean) value);
-				break;
-			case VALIDACAO_HS_INDEX:
-				setValidacao_hs ((Boolean) value);
-				break;
-			case PARECER_DNS_INDEX:
-				setParecer_dns ((String) value);
-				break;
-			case OBS_CORRECAO_INDEX:
-				setObs_correcao ((String) value);
-				break;
-			case DATA_VALIDACAO_DIR_LOJA_INDEX:
-				setData_validacao_dir_loja ((Date) value);
-				break;
-			case USER_DIR_LOJA_INDEX:
-				setUser_dir_loja ((Integer) value);
-				break;
-			case DATA_VALIDACAO_DNS_INDEX:
-				setData_validacao_dns ((Date) value);
-				break;
-			case USER_DNS_INDEX:
-				setUser_dns ((Integer) value);
-				break;
-			case DATA_VALIDACAO_HS_INDEX:
-				setData_validacao_hs ((Date) value);
-				break;
-			case USER_HS_INDEX:
-				setUser_hs ((Integer) value);
-				break;
-			case FASE_ANTES_CORRECAO_INDEX:
-				setFase_antes_correcao ((Integer) value);
-				break;
-			case CORRECAO_INDEX:
-				setCorrecao ((String) value);
-				break;
-			case OBSERVACOES_DL_INDEX:
-				setObservacoes_dl ((String) value);
-				break;
-			case OBSERVACOES_DNS_INDEX:
-				setObservacoes_dns ((String) value);
-				break;
-			case VERIFICACAO_SIPRP_INDEX:
-				setVerificacao_siprp ((String) value);
-				break;
-			case DATA_CONTROLO_INDEX:
-				setData_controlo ((Date) value);
-				break;
-			case DATA_EMAIL_CONTROLO_INDEX:
-				setData_email_controlo ((Date) value);
-				break;
-			case EMPRESA_ID_INDEX:
-				setEmpresa_id ((Integer) value);
-				break;
-			case NOME_EMPRESA_INDEX:
-				setNome_empresa ((String) value);
-				break;
-			case TECNICO_HS_ID_INDEX:
-				setTecnico_hs_id ((Integer) value);
-				break;
-			case TECNICO_HS_NOME_INDEX:
-				setTecnico_hs_nome ((String) value);
-				break;
-			case DATA_RELATORIO_INDEX:
-				setData_relatorio ((Date) value);
-				break;
-			case DELETED_DATE_INDEX:
-				setDeleted_date ((Date) value);
-				break;
-			case CONCLUIDO_POR_DESACTIVACAO_INDEX:
-				setConcluido_por_desactivacao ((Boolean) value);
-				break;
-			case TECNICO_SUPERIOR_HS_ID_INDEX:
-				setTecnico_superior_hs_id ((Integer) value);
-				break;
-			case TECNICO_SUPERIOR_HS_NOME_INDEX:
-				setTecnico_superior_hs_nome ((String) value);
-				break;
-			case DATA_DESACTIVACAO_INDEX:
-				setData_desactivacao ((Date) value);
-				break;
-			case DATA_DISPONIBILIZACAO_INDEX:
-				setData_disponibilizacao ((Date) value);
-				break;
-			case DATA_VALIDACAO_SEG_INDEX:
-				setData_validacao_seg ((Date) value);
-				break;
-			case USER_SEG_INDEX:
-				setUser_seg ((Integer) value);
-				break;
-			case HS_RELATORIO_ID_INDEX:
-				setHs_relatorio_id ((Integer) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

@@ -16,7 +16,6 @@ public class EmpresasData extends EvoDataObject<IntegerPrimaryKey>  {
 	private final HashMap<String, Boolean>LAZY_LOADED_OBJECTS = new HashMap<String, Boolean>();
 	public final static String TABLENAME="empresas";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.empresas";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "empresas.id";
 	public final static int ID_INDEX = 0;
@@ -98,16 +97,6 @@ public class EmpresasData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return designacao_social;
 	}
-	public void setDesignacao_social(String designacao_social) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(DESIGNACAO_SOCIAL,designacao_social);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.designacao_social=designacao_social;
-		LAZY_LOADED_OBJECTS.put(DESIGNACAO_SOCIAL, Boolean.TRUE);
-	}
 
 	public Integer getEmpresa_logo_id() {
 		try {
@@ -118,36 +107,17 @@ public class EmpresasData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return empresa_logo_id;
 	}
-	public void setEmpresa_logo_id(Integer empresa_logo_id) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(EMPRESA_LOGO_ID,empresa_logo_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.empresa_logo_id=empresa_logo_id;
-		LAZY_LOADED_OBJECTS.put(EMPRESA_LOGO_ID, Boolean.TRUE);
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case DESIGNACAO_SOCIAL_INDEX:
-				value = getDesignacao_social();
-				break;
-			case EMPRESA_LOGO_ID_INDEX:
-				value = getEmpresa_logo_id();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -170,22 +140,16 @@ public class EmpresasData extends EvoDataObject<IntegerPrimaryKey>  {
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case DESIGNACAO_SOCIAL_INDEX:
-				setDesignacao_social ((String) value);
-				break;
-			case EMPRESA_LOGO_ID_INDEX:
-				setEmpresa_logo_id ((Integer) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

@@ -18,7 +18,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 	public final static ForeignKey ForeignKeyempresa_idToempresas=new ForeignKey(EstabelecimentosData.class,EstabelecimentosData.EMPRESA_ID,EmpresasData.class,"id");
 	public final static String TABLENAME="estabelecimentos";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.estabelecimentos";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "estabelecimentos.id";
 	public final static int ID_INDEX = 0;
@@ -108,36 +107,6 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return nome;
 	}
-	public void setNome(String nome) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(NOME,nome);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.nome=nome;
-		LAZY_LOADED_OBJECTS.put(NOME, Boolean.TRUE);
-	}
-
-	public Integer getEmpresa_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(EMPRESA_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return empresa_id;
-	}
-	public void setEmpresa_id(Integer empresa_id) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(EMPRESA_ID,empresa_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.empresa_id=empresa_id;
-		LAZY_LOADED_OBJECTS.put(EMPRESA_ID, Boolean.TRUE);
-	}
 
 	public EmpresasData toEmpresa_id() {
 		try {
@@ -147,37 +116,17 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return to_empresa_id;
 	}
-	public void setToEmpresa_id(EmpresasData to_empresa_id) {
-		try {
-			preProcess(TO_EMPRESA_ID,to_empresa_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.to_empresa_id=to_empresa_id;
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case NOME_INDEX:
-				value = getNome();
-				break;
-			case EMPRESA_ID_INDEX:
-				value = getEmpresa_id();
-				break;
-			case TO_EMPRESA_ID_INDEX:
-				value = toEmpresa_id();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -203,25 +152,16 @@ public class EstabelecimentosData extends EvoDataObject<IntegerPrimaryKey>  {
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case NOME_INDEX:
-				setNome ((String) value);
-				break;
-			case EMPRESA_ID_INDEX:
-				setEmpresa_id ((Integer) value);
-				break;
-			case TO_EMPRESA_ID_INDEX:
-				setToEmpresa_id ((EmpresasData) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

@@ -19,7 +19,6 @@ public class HsRelatorioData extends EvoDataObject<IntegerPrimaryKey>  {
 	public final static ForeignKey ForeignKeymarcacao_idTomarcacoes_estabelecimento=new ForeignKey(HsRelatorioData.class,HsRelatorioData.MARCACAO_ID,MarcacoesEstabelecimentoData.class,"id");
 	public final static String TABLENAME="hs_relatorio";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.hs_relatorio";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "hs_relatorio.id";
 	public final static int ID_INDEX = 0;
@@ -119,16 +118,6 @@ public class HsRelatorioData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return data;
 	}
-	public void setData(Date data) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(DATA,data);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.data=data;
-		LAZY_LOADED_OBJECTS.put(DATA, Boolean.TRUE);
-	}
 
 	public Date getIs_submetido() {
 		try {
@@ -139,36 +128,6 @@ public class HsRelatorioData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return is_submetido;
 	}
-	public void setIs_submetido(Date is_submetido) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(IS_SUBMETIDO,is_submetido);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.is_submetido=is_submetido;
-		LAZY_LOADED_OBJECTS.put(IS_SUBMETIDO, Boolean.TRUE);
-	}
-
-	public Integer getMarcacao_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(MARCACAO_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return marcacao_id;
-	}
-	public void setMarcacao_id(Integer marcacao_id) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(MARCACAO_ID,marcacao_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.marcacao_id=marcacao_id;
-		LAZY_LOADED_OBJECTS.put(MARCACAO_ID, Boolean.TRUE);
-	}
 
 	public MarcacoesEstabelecimentoData toMarcacao_id() {
 		try {
@@ -178,40 +137,17 @@ public class HsRelatorioData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return to_marcacao_id;
 	}
-	public void setToMarcacao_id(MarcacoesEstabelecimentoData to_marcacao_id) {
-		try {
-			preProcess(TO_MARCACAO_ID,to_marcacao_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.to_marcacao_id=to_marcacao_id;
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case DATA_INDEX:
-				value = getData();
-				break;
-			case IS_SUBMETIDO_INDEX:
-				value = getIs_submetido();
-				break;
-			case MARCACAO_ID_INDEX:
-				value = getMarcacao_id();
-				break;
-			case TO_MARCACAO_ID_INDEX:
-				value = toMarcacao_id();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -240,28 +176,16 @@ public class HsRelatorioData extends EvoDataObject<IntegerPrimaryKey>  {
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case DATA_INDEX:
-				setData ((Date) value);
-				break;
-			case IS_SUBMETIDO_INDEX:
-				setIs_submetido ((Date) value);
-				break;
-			case MARCACAO_ID_INDEX:
-				setMarcacao_id ((Integer) value);
-				break;
-			case TO_MARCACAO_ID_INDEX:
-				setToMarcacao_id ((MarcacoesEstabelecimentoData) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

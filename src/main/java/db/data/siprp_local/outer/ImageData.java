@@ -16,7 +16,6 @@ public class ImageData extends EvoDataObject<IntegerPrimaryKey>  {
 	private final HashMap<String, Boolean>LAZY_LOADED_OBJECTS = new HashMap<String, Boolean>();
 	public final static String TABLENAME="image";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.image";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "image.id";
 	public final static int ID_INDEX = 0;
@@ -59,15 +58,6 @@ public class ImageData extends EvoDataObject<IntegerPrimaryKey>  {
 		};
 	}
 
-	public Integer getId() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return id;
-	}
 	public void setId(Integer id) {
 		try {
 			setLockedForRefresh(true);
@@ -88,33 +78,17 @@ public class ImageData extends EvoDataObject<IntegerPrimaryKey>  {
 		}
 		return image_data;
 	}
-	public void setImage_data(byte[] image_data) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(IMAGE_DATA,image_data);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.image_data=image_data;
-		LAZY_LOADED_OBJECTS.put(IMAGE_DATA, Boolean.TRUE);
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case IMAGE_DATA_INDEX:
-				value = getImage_data();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -134,19 +108,16 @@ public class ImageData extends EvoDataObject<IntegerPrimaryKey>  {
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case IMAGE_DATA_INDEX:
-				setImage_data ((byte[]) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

@@ -21,7 +21,6 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 	public final static ForeignKey ForeignKeyestabelecimento_idToestabelecimentos=new ForeignKey(MarcacoesEstabelecimentoData.class,MarcacoesEstabelecimentoData.ESTABELECIMENTO_ID,EstabelecimentosData.class,"id");
 	public final static String TABLENAME="marcacoes_estabelecimento";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.marcacoes_estabelecimento";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "marcacoes_estabelecimento.id";
 	public final static int ID_INDEX = 0;
@@ -118,15 +117,6 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 		};
 	}
 
-	public Integer getId() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return id;
-	}
 	public void setId(Integer id) {
 		try {
 			setLockedForRefresh(true);
@@ -147,36 +137,6 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 		}
 		return data;
 	}
-	public void setData(Date data) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(DATA,data);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.data=data;
-		LAZY_LOADED_OBJECTS.put(DATA, Boolean.TRUE);
-	}
-
-	public Integer getTecnico_hst() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_HST);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_hst;
-	}
-	public void setTecnico_hst(Integer tecnico_hst) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(TECNICO_HST,tecnico_hst);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.tecnico_hst=tecnico_hst;
-		LAZY_LOADED_OBJECTS.put(TECNICO_HST, Boolean.TRUE);
-	}
 
 	public MarcacoesTecnicosHstData toTecnico_hst() {
 		try {
@@ -185,34 +145,6 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 			throw new RuntimeException(edex);
 		}
 		return to_tecnico_hst;
-	}
-	public void setToTecnico_hst(MarcacoesTecnicosHstData to_tecnico_hst) {
-		try {
-			preProcess(TO_TECNICO_HST,to_tecnico_hst);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.to_tecnico_hst=to_tecnico_hst;
-	}
-
-	public Integer getTecnico_superior_hst() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(TECNICO_SUPERIOR_HST);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return tecnico_superior_hst;
-	}
-	public void setTecnico_superior_hst(Integer tecnico_superior_hst) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(TECNICO_SUPERIOR_HST,tecnico_superior_hst);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.tecnico_superior_hst=tecnico_superior_hst;
-		LAZY_LOADED_OBJECTS.put(TECNICO_SUPERIOR_HST, Boolean.TRUE);
 	}
 
 	public MarcacoesTecnicosHstData toTecnico_superior_hst() {
@@ -223,34 +155,6 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 		}
 		return to_tecnico_superior_hst;
 	}
-	public void setToTecnico_superior_hst(MarcacoesTecnicosHstData to_tecnico_superior_hst) {
-		try {
-			preProcess(TO_TECNICO_SUPERIOR_HST,to_tecnico_superior_hst);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.to_tecnico_superior_hst=to_tecnico_superior_hst;
-	}
-
-	public Integer getEstabelecimento_id() {
-		try {
-			setLastAccess(System.currentTimeMillis());
-			prepare(ESTABELECIMENTO_ID);
-		} catch (java.lang.Exception ex) {
-			throw new RuntimeException(ex);
-		}
-		return estabelecimento_id;
-	}
-	public void setEstabelecimento_id(Integer estabelecimento_id) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(ESTABELECIMENTO_ID,estabelecimento_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.estabelecimento_id=estabelecimento_id;
-		LAZY_LOADED_OBJECTS.put(ESTABELECIMENTO_ID, Boolean.TRUE);
-	}
 
 	public EstabelecimentosData toEstabelecimento_id() {
 		try {
@@ -260,49 +164,17 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 		}
 		return to_estabelecimento_id;
 	}
-	public void setToEstabelecimento_id(EstabelecimentosData to_estabelecimento_id) {
-		try {
-			preProcess(TO_ESTABELECIMENTO_ID,to_estabelecimento_id);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.to_estabelecimento_id=to_estabelecimento_id;
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case DATA_INDEX:
-				value = getData();
-				break;
-			case TECNICO_HST_INDEX:
-				value = getTecnico_hst();
-				break;
-			case TO_TECNICO_HST_INDEX:
-				value = toTecnico_hst();
-				break;
-			case TECNICO_SUPERIOR_HST_INDEX:
-				value = getTecnico_superior_hst();
-				break;
-			case TO_TECNICO_SUPERIOR_HST_INDEX:
-				value = toTecnico_superior_hst();
-				break;
-			case ESTABELECIMENTO_ID_INDEX:
-				value = getEstabelecimento_id();
-				break;
-			case TO_ESTABELECIMENTO_ID_INDEX:
-				value = toEstabelecimento_id();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -340,37 +212,16 @@ public class MarcacoesEstabelecimentoData extends EvoDataObject<IntegerPrimaryKe
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case DATA_INDEX:
-				setData ((Date) value);
-				break;
-			case TECNICO_HST_INDEX:
-				setTecnico_hst ((Integer) value);
-				break;
-			case TO_TECNICO_HST_INDEX:
-				setToTecnico_hst ((MarcacoesTecnicosHstData) value);
-				break;
-			case TECNICO_SUPERIOR_HST_INDEX:
-				setTecnico_superior_hst ((Integer) value);
-				break;
-			case TO_TECNICO_SUPERIOR_HST_INDEX:
-				setToTecnico_superior_hst ((MarcacoesTecnicosHstData) value);
-				break;
-			case ESTABELECIMENTO_ID_INDEX:
-				setEstabelecimento_id ((Integer) value);
-				break;
-			case TO_ESTABELECIMENTO_ID_INDEX:
-				setToEstabelecimento_id ((EstabelecimentosData) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

@@ -16,7 +16,6 @@ public class MarcacoesTecnicosHstData extends EvoDataObject<IntegerPrimaryKey>  
 	private final HashMap<String, Boolean>LAZY_LOADED_OBJECTS = new HashMap<String, Boolean>();
 	public final static String TABLENAME="marcacoes_tecnicos_hst";
 	public final static String CLASS_IDENTIFIER="db.data.siprp_local.inner.marcacoes_tecnicos_hst";
-	public final static int _INVALID__INDEX = -1;
 	public final static String ID = "id";
 	public final static String ID_FULL = "marcacoes_tecnicos_hst.id";
 	public final static int ID_INDEX = 0;
@@ -88,33 +87,17 @@ public class MarcacoesTecnicosHstData extends EvoDataObject<IntegerPrimaryKey>  
 		}
 		return nome;
 	}
-	public void setNome(String nome) {
-		try {
-			setLockedForRefresh(true);
-			preProcess(NOME,nome);
-		} catch (EvoDataException edex) {
-			throw new RuntimeException(edex);
-		}
-		this.nome=nome;
-		LAZY_LOADED_OBJECTS.put(NOME, Boolean.TRUE);
-	}
 
 
-	//methods except relations for getting and setting values
+	//the value through its getter's steps: the relations are loaded on first use
 	public Object get(String fieldName) {
-		Object value = null;
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				value = getId();
-				break;
-			case NOME_INDEX:
-				value = getNome();
-				break;
-			default:
-				break;
+		try {
+			setLastAccess(System.currentTimeMillis());
+			prepare(fieldName);
+		} catch (java.lang.Exception ex) {
+			throw new RuntimeException(ex);
 		}
-		return value;
+		return rawGet(fieldName);
 	}
 
 	//get the value, using the index position of the field. without considering its lazy loading feature or any referential requirements
@@ -134,19 +117,16 @@ public class MarcacoesTecnicosHstData extends EvoDataObject<IntegerPrimaryKey>  
 		return value;
 	}
 
-	//set the value through its setter, using the index position of the field
+	//set the value through its setter's steps, marking the field as changed
 	public void set(String fieldName, Object value) {
-		Integer index = getFieldIndex(fieldName);
-		switch (index) {
-			case ID_INDEX:
-				setId ((Integer) value);
-				break;
-			case NOME_INDEX:
-				setNome ((String) value);
-				break;
-			default:
-				break;
+		try {
+			setLockedForRefresh(true);
+			preProcess(fieldName,value);
+		} catch (EvoDataException edex) {
+			throw new RuntimeException(edex);
 		}
+		rawSet(fieldName, value);
+		LAZY_LOADED_OBJECTS.put(fieldName, Boolean.TRUE);
 	}
 
 	//solely sets the value, without setting the flags related to the lazy loading etc.

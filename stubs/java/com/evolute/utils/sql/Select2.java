@@ -7,8 +7,9 @@ import java.util.List;
 /**
  * SELECT fields FROM tables[0] [INNER JOIN tables[i] ON joinConditions[i-1] ...] [WHERE where]
  * [ORDER BY order] [LIMIT limit]. Fields and order entries are SQL fragments used as written (the
- * program passes no groupBy and no offset). Unless disableOrderFieldsVerification() is called, each order
- * entry (without ASC/DESC) must be a selected field or a column qualified with a table of the query.
+ * program passes no groupBy and no offset). Unless disableOrderFieldsVerification() is called, each
+ * order entry (without ASC/DESC) must be a selected field or a column qualified with a table of the
+ * query.
  */
 public class Select2 extends SQLQuery
 {

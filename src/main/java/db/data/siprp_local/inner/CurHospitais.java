@@ -310,12 +310,12 @@ public class CurHospitais
   protected void setPrimaryKeyFromVirtual2DArray(Virtual2DArray virtualArray,
                                               int row, int offset)
   {
-    // Built once from getId(). A later setId does not update an existing key, so
-    // fromCurFormandos_hospital_id keeps querying the old id.
+    // Created once and refreshed from the row's id column on each load. A later setId does not
+    // update the key, so fromCurFormandos_hospital_id keeps querying the loaded id.
     if (primaryKey == null) {
       primaryKey = new IntegerPrimaryKey(TABLENAME, PK_FIELD_NAMES);
-      primaryKey.set(0, getId());
     }
+    primaryKey.set(0, (Integer) virtualArray.get(row, offset + 0));
   }
 
   @Override

@@ -205,7 +205,7 @@ public class MedVacinaTipo extends EvoDataObject<IntegerPrimaryKey> {
         List<AptOutrasVacinaData> result = new LinkedList<AptOutrasVacinaData>();
         if (getPrimaryKey() != null) {
             try {
-                result = fromReference(AptOutrasVacinaData.class, getPrimaryKey().getMap().get(ORDEM), "vacina_tipo",
+                result = fromReference(AptOutrasVacinaData.class, getPrimaryKey().getMap().get(ID), "vacina_tipo",
                         new String[0]);
             } catch (EvoDataException edex) {
                 throw new RuntimeException(edex);

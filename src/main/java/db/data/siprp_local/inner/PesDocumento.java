@@ -498,13 +498,13 @@ public class PesDocumento extends EvoDataObject<IntegerPrimaryKey>
     public static final String TO_TIPO_ID_FULL = "pes_documento.to_tipo_id";
     public static final int TO_TIPO_ID_INDEX = 2;
     /**
-     * Only the short name is registered for to_tipo_id; the qualified name
-     * "pes_documento.to_tipo_id" is not in FIELD_INDEXES, so lookups by it resolve to
-     * _INVALID__INDEX.
+     * Both the short name and the qualified name "pes_documento.to_tipo_id" are registered
+     * for to_tipo_id.
      */
     static
     {
         FIELD_INDEXES.put(TO_TIPO_ID, 2);
+        FIELD_INDEXES.put(TO_TIPO_ID_FULL, 2);
     }
     public static final String NUMERO = "numero";
     public static final String NUMERO_FULL = "pes_documento.numero";

@@ -355,7 +355,8 @@ public class EvoBaseProvider {
         // Reached when there is no FacesContext, ExternalContext or session, or when dbType
         // matched neither branch.
         if (connection == null) {
-            connection = (Connection) Singleton.getInstance("CONNECTION_OBJECT");
+            String connectionKey = DB.SIPRP_LOCAL.equals(dbType) ? "CONNECTION_OBJECT_LOCAL" : "CONNECTION_OBJECT";
+            connection = (Connection) Singleton.getInstance(connectionKey);
             if (connection == null) {
                 if (DB.SIPRP.equals(dbType)) {
                     Class.forName("org.postgresql.Driver").newInstance();
@@ -364,7 +365,7 @@ public class EvoBaseProvider {
                     Class.forName("org.postgresql.Driver").newInstance();
                     connection = DriverManager.getConnection(connectionURL, username, password);
                 }
-                Singleton.setInstance("CONNECTION_OBJECT", connection);
+                Singleton.setInstance(connectionKey, connection);
             }
         }
         return connection;

@@ -71,6 +71,14 @@ public abstract class GenericDataProvider {
             return newId;
         } catch (Exception ex) {
             return new Integer(1);
+        } finally {
+            try {
+                if (st != null) {
+                    st.close();
+                }
+            } catch (Exception ex) {
+                // ignore
+            }
         }
     }
 

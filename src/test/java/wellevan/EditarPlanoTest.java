@@ -46,7 +46,7 @@ public class EditarPlanoTest {
 	/** A plan of a new establishment, as the importer writes it; returns {plan id, establishment id}. */
 	private static int[] plano(String nome, int fase) throws Exception {
 		int id = WebTestServer.insert(false, "INSERT INTO planos_actuacao (estabelecimento_id, nome_estabelecimento, fase, data_visita, correcao,"
-				+ " concluido_por_desactivacao, validacao_director_loja, validacao_dns, validacao_hs) VALUES (?, ?, ?, '2004-05-06', 'n', false, false, false, false) RETURNING id",
+				+ " concluido_por_desactivacao, validacao_director_loja, validacao_dns, validacao_hs, data_controlo) VALUES (?, ?, ?, '2004-05-06', 'n', false, false, false, false, '2004-05-10') RETURNING id",
 				++estab, nome, fase);
 		return new int[] { id, estab };
 	}
@@ -202,6 +202,7 @@ public class EditarPlanoTest {
 			page = click(page, "form1:butGravarPlano");
 			assertTrue(text(page).contains("Os dados do Plano de Actua\u00e7\u00e3o foram guardados"));
 			assertEquals("1", query("SELECT count(*) FROM plano_riscos WHERE id = ? AND por = 'Joana' AND data_fim = '2011-12-31'", r2));
+			assertEquals("1", query("SELECT count(*) FROM planos_actuacao WHERE id = ? AND data_controlo = '2004-05-10'", p[0]));
 		}
 	}
 

@@ -463,8 +463,8 @@ public class PlanosDataProvider extends GenericDataProvider {
 	/**
 	 * Column indexes here must match the column order in getExpression exactly. Adding or moving a
 	 * selected column means updating both places, or the casts fail or pick the wrong value.
-	 * parecer_dns, verificacao_siprp, data_controlo, data_email_controlo, empresa_id,
-	 * data_relatorio and deleted_date are read but never set on the plan.
+	 * parecer_dns, verificacao_siprp, empresa_id, data_relatorio and deleted_date are read but
+	 * never set on the plan.
 	 */
 	private List<PlanoActuacao> getFullPlanos(Virtual2DArray array) {
 		List<PlanoActuacao> result = new LinkedList<PlanoActuacao>();
@@ -535,6 +535,8 @@ public class PlanosDataProvider extends GenericDataProvider {
 				pa.setUser_dns(userDNS);
 				pa.setData_validacao_hs(dataValidacaoHS);
 				pa.setUser_hs(userHS);
+				pa.setData_controlo(dataControlo);
+				pa.setData_email_controlo(dataEmailControlo);
 				pa.setTecnico_hs_id(tecnicoHSID);
 				pa.setTecnico_hs_nome(Utils.unicodeToHTML(tecnicoHSNome));
 				pa.setConcluidoPorDesactivacao(concluidoPorDesactivacao);

@@ -98,6 +98,8 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 			} while (rs.next());
 			plano.setAreas(areas);
 		}
+		rs.close();
+		st.close();
 		return plano;
 	}
 
@@ -135,6 +137,8 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 					}
 			} while (rs.next());
 		}
+		rs.close();
+		st.close();
 		return riscos;
 
 	}
@@ -190,15 +194,17 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 
 			} while (rs.next());
 		}
+		rs.close();
+		st.close();
 		return valores;
 	}
 
 	private List<Medida> getMedidasByRisco(Risco r, Area a) throws Exception{
 
 		Statement st = createLocalStatement();
-		// The outer distinct covers medida_id, valor and descricao. A medida whose postos carry
-		// different values appears once per value, and each copy loads the same postos.
-		String sql = "select distinct medida_id, valor, descricao from ";
+		// The outer distinct covers medida_id and descricao, so each medida appears once even
+		// when its postos carry different values.
+		String sql = "select distinct medida_id, descricao from ";
 		sql += "( select distinct hs_relatorio_posto_medida.medida_id, hs_relatorio_posto_risco.risco_id,  hs_relatorio_medida.description as descricao, ";
 		sql += "case when hs_relatorio_posto_risco.valor_qualitativo_id isnull and hs_relatorio_posto_risco.probabilidade isnull and hs_relatorio_posto_risco.severidade isnull then null ";
 		sql += "when hs_relatorio_posto_risco.valor_qualitativo_id isnull then hs_relatorio_posto_risco.probabilidade * hs_relatorio_posto_risco.severidade ";
@@ -213,7 +219,7 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 		sql += "inner join hs_relatorio_area on hs_relatorio_area.id = area_id ";
 		sql += "where hs_relatorio_posto_risco.risco_id = "+ r.getId() +" and area_id = "+ a.getId() +" and hs_relatorio_posto_medida.is_plano_actuacao = true";
 		sql += ") subquery ";
-		sql+= "order by subquery.medida_id, valor";
+		sql+= "order by subquery.medida_id";
 
 		System.out.println("MEDIDAS BY RISCO SQL : "+sql);
 		ResultSet rs = st.executeQuery(sql);
@@ -230,6 +236,8 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 				medidas.add(m);
 			} while (rs.next());
 		}
+		rs.close();
+		st.close();
 		return medidas;
 	}
 
@@ -250,7 +258,7 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 		sql += "inner join hs_relatorio_posto on hs_relatorio_posto.id = hs_relatorio_posto_medida.posto_id ";
 		sql += "inner join hs_relatorio_area on hs_relatorio_area.id = area_id ";
 		// There is no ORDER BY, so posto order depends on the database.
-		sql += "where medida_id = "+ m.getId() +" and area_id = "+ a.getId() +" and risco_id = "+ r.getId() +") subquery ";
+		sql += "where medida_id = "+ m.getId() +" and area_id = "+ a.getId() +" and risco_id = "+ r.getId() +" and hs_relatorio_posto_medida.is_plano_actuacao = true) subquery ";
 		System.out.println("POSTOS BY MEDIDA SQL : "+sql);
 
 		ResultSet rs = st.executeQuery(sql);
@@ -266,6 +274,8 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 				postos.add(p);
 			} while (rs.next());
 		}
+		rs.close();
+		st.close();
 		return postos;
 	}
 
@@ -289,7 +299,10 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 
 		System.out.println("EXISTEM MEDIDAS BY AREA SQL : "+sql);
 		ResultSet rs = st.executeQuery(sql);
-		if (rs.isBeforeFirst()) {
+		boolean existem = rs.isBeforeFirst();
+		rs.close();
+		st.close();
+		if (existem) {
 			return true;
 		}
 		else{
@@ -317,7 +330,10 @@ public class RelatoriosDataProvider extends GenericDataProvider {
 
 		System.out.println("EXISTEM MEDIDAS BY RISCO SQL : "+sql);
 		ResultSet rs = st.executeQuery(sql);
-		if (rs.isBeforeFirst()) {
+		boolean existem = rs.isBeforeFirst();
+		rs.close();
+		st.close();
+		if (existem) {
 			return true;
 		}
 		else{

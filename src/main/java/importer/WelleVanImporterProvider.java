@@ -139,6 +139,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
             System.out.println("AREAS BY PLANO SQL : " + sql);
             
             Statement st = createLocalStatement();
+            try {
             ResultSet rs = st.executeQuery(sql);
             
             List<Area> areas = new LinkedList<>();
@@ -174,6 +175,9 @@ public class WelleVanImporterProvider extends GenericDataProvider {
             }
                        
             return plano;
+            } finally {
+                st.close();
+            }
     }
     
     /**
@@ -221,6 +225,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
                     }
                 } while(rs.next());
             }
+            st.close();
             return riscos;
     }
     
@@ -267,6 +272,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
                     valores.add(v);
                 } while(rs.next());
             }
+            st.close();
             return valores;
     }
     
@@ -316,6 +322,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
                     medidas.add(m);
                 } while(rs.next());
             }
+            st.close();
             return medidas;
     }
     
@@ -357,6 +364,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
                     postos.add(p);
                 } while(rs.next());
             }
+            st.close();
             return postos;
     }
     
@@ -383,7 +391,9 @@ public class WelleVanImporterProvider extends GenericDataProvider {
             ResultSet rs = st.executeQuery(sql);
             
             // true when the query returned at least one row
-            return rs.isBeforeFirst();
+            boolean existem = rs.isBeforeFirst();
+            st.close();
+            return existem;
     }
     
     /**
@@ -408,7 +418,9 @@ public class WelleVanImporterProvider extends GenericDataProvider {
 	    ResultSet rs = st.executeQuery(sql);
 	    
 	    // true when the query returned at least one row
-	    return rs.isBeforeFirst();
+	    boolean existem = rs.isBeforeFirst();
+	    st.close();
+	    return existem;
     }
     
     /**

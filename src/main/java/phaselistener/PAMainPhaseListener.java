@@ -71,12 +71,16 @@ public class PAMainPhaseListener implements PhaseListener {
 
 				String sessionID = req.getParameter("sessionID");
 			
+				Map<String, Object> mapData = (Map<String, Object>) aatContext.getAttribute(sessionID);
+				Integer userID = (Integer) mapData.get("userID");
+				
+				Object existing = paContext.getAttribute(sessionID);
+				if (existing != null && !(existing instanceof Map))
+					throw new IllegalStateException("sessionID");
+				
 				Map<String, Object> paData = new HashMap();
 				paData.put("session", reqSession);
 				paContext.setAttribute(sessionID, paData);
-				
-				Map<String, Object> mapData = (Map<String, Object>) aatContext.getAttribute(sessionID);
-				Integer userID = (Integer) mapData.get("userID");
 				
 				if (userID != null) {
 					Utilizador currentUser = UtilizadoresDataProvider.getInstance().getUtilizador(userID);

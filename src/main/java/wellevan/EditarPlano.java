@@ -1367,7 +1367,7 @@ public class EditarPlano extends AbstractPageBean {
         if( txtRecursos != null && txtRecursos.getText() != null ) {
             r.setRecursos_necessarios((String)txtRecursos.getText());            
         }
-        HtmlCalendar dtInicio = (HtmlCalendar)gridResponsavel.findComponent("form1:dtInicio:");
+        HtmlCalendar dtInicio = (HtmlCalendar)gridResponsavel.findComponent("form1:dtInicio");
         if( dtInicio != null ) {
             Object value = dtInicio.getValue();
             Date currentDate = value instanceof Date ? (Date)value: null;
@@ -1829,7 +1829,7 @@ public class EditarPlano extends AbstractPageBean {
             case 2:
                 TextField txtResponsavel = (TextField)gridResponsavel.findComponent("form1:pgResponsavel:txtResponsavel");
                 TextArea txtRecursos = (TextArea)gridResponsavel.findComponent("form1:txtRecursos");      
-                HtmlCalendar dtInicio = (HtmlCalendar)gridResponsavel.findComponent("form1:dtInicio:");
+                HtmlCalendar dtInicio = (HtmlCalendar)gridResponsavel.findComponent("form1:dtInicio");
                 HtmlCalendar dtFim = (HtmlCalendar)gridResponsavel.findComponent("form1:dtFim");
                 txtResponsavel.setText("");
                 txtRecursos.setText("");

@@ -278,12 +278,11 @@ public class WelleVanImporterProvider extends GenericDataProvider {
     
     /**
      * Returns the measures of this risk in this area that are flagged is_plano_actuacao. Here
-     * valor falls back to valor_qualitativo_id instead of null. Because DISTINCT covers
-     * (medida_id, valor, descricao), a measure whose workstations carry different values appears
-     * once per value.
+     * valor falls back to valor_qualitativo_id instead of null. DISTINCT covers (medida_id,
+     * descricao), so each measure appears once even when its workstations carry different values.
      */
     private List<Medida> getMedidasByRisco(Risco r, Area a) throws Exception {
-        String sql = "select distinct medida_id, valor, descricao from ";
+        String sql = "select distinct medida_id, descricao from ";
             sql += "( select distinct hs_relatorio_posto_medida.medida_id, hs_relatorio_posto_risco.risco_id,  hs_relatorio_medida.description as descricao, ";
             sql += "case when hs_relatorio_posto_risco.valor_qualitativo_id isnull and hs_relatorio_posto_risco.probabilidade isnull and hs_relatorio_posto_risco.severidade isnull then null ";
             sql += "when hs_relatorio_posto_risco.valor_qualitativo_id isnull then hs_relatorio_posto_risco.probabilidade * hs_relatorio_posto_risco.severidade ";
@@ -297,7 +296,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
             sql += "inner join hs_relatorio on hs_relatorio.id = hs_relatorio_risco.relatorio_id ";
             sql += "inner join hs_relatorio_area on hs_relatorio_area.id = area_id ";
             sql += "where hs_relatorio_posto_risco.risco_id = " + r.getId() + " and area_id = " + a.getId() + " and hs_relatorio_posto_medida.is_plano_actuacao = true" + ") subquery ";
-            sql += "order by subquery.medida_id, valor";
+            sql += "order by subquery.medida_id";
 
             System.out.println("MEDIDAS BY RISCO SQL : " + sql);
             
@@ -315,8 +314,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
                     
                     m.setDescricao(Utils.unicodeToHTML(rs.getString("descricao")));
                     
-                    // Workstations are filtered by risk, measure and area. The same workstation
-                    // list is therefore rebuilt for each repeated row of one measure.
+                    // Workstations are filtered by risk, measure and area.
                     m.setPostos(getPostosByMedida(r, m, a));
                     
                     medidas.add(m);
@@ -327,8 +325,8 @@ public class WelleVanImporterProvider extends GenericDataProvider {
     }
     
     /**
-     * Lists the workstations where this measure applies for this risk and area. This query has no
-     * DISTINCT and no is_plano_actuacao filter.
+     * Lists the workstations where this measure applies for this risk and area and is flagged
+     * is_plano_actuacao. This query has no DISTINCT.
      */
     private List<PostoTrabalho> getPostosByMedida(Risco r, Medida m, Area a) throws Exception {
         String sql = "select subquery.posto_id, valor, descricao from ";
@@ -343,7 +341,7 @@ public class WelleVanImporterProvider extends GenericDataProvider {
             sql += "inner join hs_relatorio_posto_risco on hs_relatorio_posto_risco.posto_id = hs_relatorio_posto_medida.posto_id ";
             sql += "inner join hs_relatorio_posto on hs_relatorio_posto.id = hs_relatorio_posto_medida.posto_id ";
             sql += "inner join hs_relatorio_area on hs_relatorio_area.id = area_id ";
-            sql += "where medida_id = " + m.getId() + " and area_id = " + a.getId() + " and risco_id = " + r.getId() + ") subquery ";
+            sql += "where medida_id = " + m.getId() + " and area_id = " + a.getId() + " and risco_id = " + r.getId() + " and hs_relatorio_posto_medida.is_plano_actuacao = true) subquery ";
 
             System.out.println("POSTOS BY MEDIDA SQL : " + sql);
             

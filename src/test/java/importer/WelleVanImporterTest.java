@@ -67,10 +67,16 @@ public class WelleVanImporterTest extends DbTest
 				posto, risco, qualitativo, probabilidade, severidade );
 	}
 
-	private static void medida( int posto, int risco, String descricao, boolean isPlano ) throws Exception
+	private static int medida( int posto, int risco, String descricao, boolean isPlano ) throws Exception
 	{
 		int m = sql( LOCAL, "INSERT INTO hs_relatorio_medida (risco_id, description) VALUES (?, ?) RETURNING id", risco, descricao );
-		sql( LOCAL, "INSERT INTO hs_relatorio_posto_medida (posto_id, medida_id, is_plano_actuacao) VALUES (?, ?, ?)", posto, m, isPlano );
+		medidaNoPosto( posto, m, isPlano );
+		return m;
+	}
+
+	private static void medidaNoPosto( int posto, int medida, boolean isPlano ) throws Exception
+	{
+		sql( LOCAL, "INSERT INTO hs_relatorio_posto_medida (posto_id, medida_id, is_plano_actuacao) VALUES (?, ?, ?)", posto, medida, isPlano );
 	}
 
 	/** The rows of a query on siprp, each as its columns joined by '|'. */
@@ -108,13 +114,15 @@ public class WelleVanImporterTest extends DbTest
 	{
 		int[] r = relatorio();
 		int est = r[ 0 ];
-		// two quantitative values of one risk (2 * 3 and 3 * 4); its measure for the plan is at the first post only
+		// two quantitative values of one risk (2 * 3 and 3 * 4); one measure is for the plan at both posts, the other at the first only
 		int[] queda = postoRisco( r[ 1 ], "Vendas", "Queda", null, 2, 3 );
-		medida( queda[ 0 ], queda[ 1 ], "Limpar", true );
+		int limpar = medida( queda[ 0 ], queda[ 1 ], "Limpar", true );
+		int sinalizar = medida( queda[ 0 ], queda[ 1 ], "Sinalizar", true );
 		int posto2 = sql( LOCAL, "INSERT INTO hs_relatorio_posto (area_id, description) SELECT area_id, 'Reposicao' FROM hs_relatorio_posto "
 				+ "WHERE id = ? RETURNING id", queda[ 0 ] );
 		riscoNoPosto( posto2, queda[ 1 ], null, 3, 4 );
-		medida( posto2, queda[ 1 ], "Sinalizar", false );
+		medidaNoPosto( posto2, limpar, true );
+		medidaNoPosto( posto2, sinalizar, false );
 		int[] incendio = postoRisco( r[ 1 ], "Armazem", "Incendio", 2, null, null );
 		medida( incendio[ 0 ], incendio[ 1 ], "Extintores", true );
 		int[] postura = postoRisco( r[ 1 ], "Escritorio", "Postura", null, 1, 2 );
@@ -133,8 +141,9 @@ public class WelleVanImporterTest extends DbTest
 		String id = planos.get( 0 ).split( "\\|" )[ 0 ];
 		assertEquals( id + "|2|Companhia " + U + "|Loja " + U + "|2024-05-06|2024-05-10|2024-05-12|Tecnico " + U + "|Superior " + U + "|" + r[ 2 ]
 				+ "|" + r[ 1 ], planos.get( 0 ) );
-		// one risk row per value; the measures (and their posts) go under the risk's last row
-		assertEquals( Arrays.asList( "Vendas|Queda|6|f|null|null", "Vendas|Queda|12|f|Limpar|Posto Vendas", "Armazem|Incendio|null|t|Extintores|Posto Armazem" ),
+		// one risk row per value; each measure, with the posts it is for the plan at, goes once under the risk's last row
+		assertEquals( Arrays.asList( "Vendas|Queda|6|f|null|null", "Vendas|Queda|12|f|Limpar|Posto Vendas", "Vendas|Queda|12|f|Limpar|Reposicao",
+				"Vendas|Queda|12|f|Sinalizar|Posto Vendas", "Armazem|Incendio|null|t|Extintores|Posto Armazem" ),
 				rows( "SELECT a.descricao, r.descricao, r.valor, r.is_patrimonial, m.descricao, p.descricao FROM plano_areas a "
 						+ "LEFT JOIN plano_riscos r ON r.area_id = a.id LEFT JOIN plano_medidas m ON m.risco_id = r.id "
 						+ "LEFT JOIN plano_postos_trabalho p ON p.medida_id = m.id WHERE a.plano_id = ?::int ORDER BY a.id, r.id, m.id, p.id", id ) );

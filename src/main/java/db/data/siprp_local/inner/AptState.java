@@ -247,16 +247,14 @@ public class AptState extends com.evolute.entity.evo.EvoDataObject<IntegerPrimar
     }
 
     /**
-     * Unlike AptSegurancaAlimentar, the key is taken from getId() instead of from the array, so id
-     * must already be populated or the key gets whatever getId returns after prepare. The array,
-     * row and col arguments go unused.
+     * The key object is created once and takes the row's id column on each load.
      */
     @Override
     protected void setPrimaryKeyFromVirtual2DArray(Virtual2DArray array, int row, int col) {
         if (primaryKey == null) {
             primaryKey = new IntegerPrimaryKey(TABLENAME, PK_FIELD_NAMES);
-            primaryKey.set(0, getId());
         }
+        primaryKey.set(0, (Integer) array.get(row, col + 0));
     }
 
     @Override
